@@ -1,0 +1,5 @@
+package com.velvera.smcredfish4j.auth.enume;
+
+public enum AuthenticationType {
+	BASIC , SESSION;
+}

@@ -1,0 +1,7 @@
+package com.velvera.smcredfish4j.basic.intf;
+
+public interface EntryAttrIntf {
+
+	public String getODataURL();
+	
+}
