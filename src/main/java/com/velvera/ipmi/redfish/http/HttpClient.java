@@ -30,10 +30,10 @@ public class HttpClient {
 
     public HttpClient(boolean advancedHttpClient, boolean debug, String host) {
 	this.logger.info("create http client");
-	// Must be set before simpleSSLClient runs, because it reads this flag.
+	// Must be set before simpleSSLClient runs, because it reads both.
 	this.enableDebugLogging = debug;
-	this.client = simpleSSLClient();
 	this._host = host;
+	this.client = simpleSSLClient();
     }
 
     private JacksonJsonProvider getJsonProvider() {

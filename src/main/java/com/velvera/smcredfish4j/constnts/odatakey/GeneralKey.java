@@ -7,11 +7,13 @@ import com.velvera.smcredfish4j.util.SMCRedfish4JUtil;
  */
 public abstract interface GeneralKey {
 	/**
-	 * Only this display name contains a blank, and removeBlank turns it into the SENSOR_NUMBER
-	 * key.
+	 * Only the two sensor display names contain a blank, and removeBlank turns them into the
+	 * SENSOR_NUMBER and SENSOR_VALUE keys.
 	 */
 	public static final String SENSOR_NUMBER_NAME="Sensor Number";
 	public static final String SENSOR_NUMBER=SMCRedfish4JUtil.removeBlank(SENSOR_NUMBER_NAME);
+	public static final String SENSOR_VALUE_NAME="Sensor Value";
+	public static final String SENSOR_VALUE=SMCRedfish4JUtil.removeBlank(SENSOR_VALUE_NAME);
 	public static final String STATUS_NAME="Status";
 	public static final String STATUS=SMCRedfish4JUtil.removeBlank(STATUS_NAME);
 	public static final String LINKS_NAME="Links";

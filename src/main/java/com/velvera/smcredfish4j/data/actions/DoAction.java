@@ -17,7 +17,7 @@ import org.glassfish.jersey.media.multipart.MultiPart;
  * Host and credentials are static, so every caller in the JVM shares one target, and a setter call
  * affects all later requests.
  */
-public class DoAction extends HttpMethod {
+public class DoAction {
 
     private static Authentication basicAuth;
 
