@@ -13,6 +13,7 @@ import javax.ws.rs.core.Feature;
 
 import org.glassfish.jersey.client.ClientConfig;
 import org.glassfish.jersey.logging.LoggingFeature;
+import org.glassfish.jersey.media.multipart.MultiPartFeature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -54,6 +55,7 @@ public class HttpClient {
 	this.logger.debug("create simple client");
 	ClientConfig config = new ClientConfig();
 	config.register(getJsonProvider());
+	config.register(MultiPartFeature.class);
 	if (this.enableDebugLogging) {
 	    config.register(getLoggingFeature());
 	}

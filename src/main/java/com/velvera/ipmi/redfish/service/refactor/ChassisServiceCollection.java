@@ -16,6 +16,11 @@ public class ChassisServiceCollection extends RedfishNodeCollection<ChassisServi
     super(client, getRedfishAPI(client, "Chassis"));
   }
   
+  @Override
+  protected ChassisService toMember(String api) {
+    return new ChassisService(client, api);
+  }
+
   private static String getRedfishAPI(SMCRedfishClient client, String name) {
     ServiceRoot sr = new ServiceRoot(client);
     return sr.getService(name);

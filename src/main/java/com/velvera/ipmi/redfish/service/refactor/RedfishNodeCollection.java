@@ -2,6 +2,7 @@ package com.velvera.ipmi.redfish.service.refactor;
 
 import com.velvera.ipmi.redfish.SMCRedfishClient;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,9 +34,21 @@ public class RedfishNodeCollection<T extends RedfishNode> extends RedfishNode {
    * @return list of Collection type nodes in current RedfishNode
    * 
    */
-  @SuppressWarnings("unchecked")
   public List<T> member() {
-    return (List<T>) (List<?>) subNodeArray("Members");
+    List<T> members = new ArrayList<T>();
+    for (RedfishNode n : subNodeArray("Members")) {
+      members.add(toMember(n.getApi()));
+    }
+    return members;
+  }
+
+  /**
+   * Makes the member node for one member URI (null gives an empty one); a collection of a
+   * RedfishNode subclass returns that subclass here.
+   */
+  @SuppressWarnings("unchecked")
+  protected T toMember(String api) {
+    return (T) new RedfishNode(client, api);
   }
 
   /**
@@ -51,7 +64,7 @@ public class RedfishNodeCollection<T extends RedfishNode> extends RedfishNode {
         return n;
       }
     }
-    return (T) new RedfishNode();
+    return toMember(null);
   }
 
 }
