@@ -21,7 +21,9 @@ public class SensorsEntry extends BasicEntryData implements MemberKey {
      */
     public SensorsEntry(AuthClient AuthClient, String odataUrl) throws NullClientException {
         super(AuthClient);
-        this.getODataBasic().setOdataId(odataUrl);
+        if (odataUrl != null) {
+            this.getODataBasic().setOdataId(odataUrl);
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ public interface SyslogKey {
     /**
      * -- Public. --
      */
-    String SYSLOG_SERVER_IP = "SyslogServer";
+    String SYSLOG_SERVER_IP = "SyslogServerIP";
 
     /**
      * Name of Syslog Port Number.

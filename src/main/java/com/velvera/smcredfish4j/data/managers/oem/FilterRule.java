@@ -4,8 +4,10 @@ import com.velvera.smcredfish4j.basic.BasicData;
 import com.velvera.smcredfish4j.connect.AuthClient;
 import com.velvera.smcredfish4j.constnts.odatakey.managers.FilterRuleKey;
 import com.velvera.smcredfish4j.exception.NullClientException;
+import com.velvera.smcredfish4j.json.JsonArray;
 import com.velvera.smcredfish4j.json.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +25,12 @@ public class FilterRule extends BasicData implements FilterRuleKey {
 
   @Override
   protected void parse(JsonObject jsonData) {
-    this.members = jsonData.getList(MEMBERS);
+    // Each member is a {"@odata.id": ...} link; its @odata.id is kept.
+    this.members = new ArrayList<>();
+    JsonArray arr = jsonData.getJsonArray(MEMBERS);
+    for (int i = 0; i < arr.size(); i++) {
+      this.members.add(arr.getJsonObject(i).getString("@odata.id"));
+    }
     // The count is kept as reported and is not checked against the members list.
     this.membersAtOdataCount = jsonData.getInteger("Members@odata.count");
   }

@@ -29,9 +29,9 @@ public class Syslog extends BasicData implements SyslogKey {
     @Override
     protected void parse(JsonObject jsonData) {
         this.enableSyslog = jsonData.getBoolean("EnableSyslog");
-        // The value comes from the "SyslogServer" field and is kept as the raw string; no address
+        // The value comes from the "SyslogServerIP" field and is kept as the raw string; no address
         // format is checked here.
-        this.serverIp = jsonData.getString("SyslogServer");
+        this.serverIp = jsonData.getString(SYSLOG_SERVER_IP);
         this.syslogPortNumber = jsonData.getInteger("SyslogPortNumber");
     }
 

@@ -27,7 +27,7 @@ public interface LDAPKey {
     public static final String LDAP_PORT_NUMBER = SMCRedfish4JUtil.removeBlank(LDAP_PORT_NUMBER_NAME);
 
     /** The Constant LDAP_SERVER_IP_NAME. */
-    public static final String LDAP_SERVER_IP_NAME = "LDAP Server";
+    public static final String LDAP_SERVER_IP_NAME = "LDAP Server IP";
 
     /** The Constant LDAP_SERVER_IP. */
     public static final String LDAP_SERVER_IP = SMCRedfish4JUtil.removeBlank(LDAP_SERVER_IP_NAME);

@@ -15,7 +15,7 @@ public interface RadiusKey {
     public static final String RADIUS_ENABLED = SMCRedfish4JUtil.removeBlank(RADIUS_ENABLED_NAME);
 
     /** The Constant RADIUS_SERVER_IP_NAME. */
-    public static final String RADIUS_SERVER_IP_NAME = "Radius Server";
+    public static final String RADIUS_SERVER_IP_NAME = "Radius Server IP";
 
     /** The Constant RADIUS_SERVER_IP. */
     public static final String RADIUS_SERVER_IP = SMCRedfish4JUtil.removeBlank(RADIUS_SERVER_IP_NAME);
