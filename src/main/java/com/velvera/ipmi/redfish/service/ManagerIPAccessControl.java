@@ -43,7 +43,7 @@ public class ManagerIPAccessControl {
     }
 
     public List<FilterRuleModel> getFilterRule() {
-        return ModelUtil.getModelsFromSubCollection(ipac, "FilterRule", FilterRuleModel.class);
+        return ModelUtil.getModelsFromSubCollection(ipac, "FilterRules", FilterRuleModel.class);
     }
 
     public void createFilterRule(String ip, int prefixLen, String policy) {
@@ -52,8 +52,8 @@ public class ManagerIPAccessControl {
         data.put("PrefixLength", prefixLen);
         data.put("Policy", policy);
 
-        RedfishNode fr = ipac.getSubNode("FilterRule");
-        RedfishNode.requireNotEmpty(fr, "FilterRule");
+        RedfishNode fr = ipac.getSubNode("FilterRules");
+        RedfishNode.requireNotEmpty(fr, "FilterRules");
         ResponseContent rc = client.http_post(fr.getNodeApi(), true, JsonUtil.toJson(data));
         // The new rule's Id is not returned. An empty Id in the response is treated as a failed
         // create.
@@ -70,7 +70,7 @@ public class ManagerIPAccessControl {
         data.put("Policy", policy);
         // Only the first rule whose Id matches is patched. If none matches, it throws and no rule
         // is created.
-        for (RedfishNode rule : ipac.getSubCollection("FilterRule")) {
+        for (RedfishNode rule : ipac.getSubCollection("FilterRules")) {
             if (rule.isMatchProp("Id", id)) {
                 client.http_patch(rule.getNodeApi(), true, JsonUtil.toJson(data));
                 return;
@@ -81,7 +81,7 @@ public class ManagerIPAccessControl {
 
     public void deleteFilterRule(String id) {
         // Only the first matching rule is deleted. An unknown id throws instead of being ignored.
-        for (RedfishNode rule : ipac.getSubCollection("FilterRule")) {
+        for (RedfishNode rule : ipac.getSubCollection("FilterRules")) {
             if (rule.isMatchProp("Id", id)) {
                 client.http_delete(rule.getNodeApi(), true);
                 return;

@@ -312,7 +312,7 @@ public class Managers {
      */
     private <T> T getOemModel(RedfishNode node, String prop, Class<T> type) {
         RedfishNode target = node.getOemNode(prop);
-        RedfishNode.requireNotEmpty(node, prop);
+        RedfishNode.requireNotEmpty(target, prop);
         return JsonUtil.toObject(target.getData(), type);
     }
 }
