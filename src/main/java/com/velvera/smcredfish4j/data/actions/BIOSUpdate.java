@@ -94,7 +94,7 @@ public class BIOSUpdate {
 		String messageArgs = null;
 		JSONParser parser = new JSONParser();
 		try {
-			JSONObject jsonObj = (JSONObject) parser.parse(content.toString());
+			JSONObject jsonObj = (JSONObject) parser.parse(content.getEntity());
 			messageArgs = ((JSONObject) ((JSONArray) ((JSONObject) ((JSONArray) ((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0))
 					.get("MessageArgs")).get(0)).toString();
 		} catch (ParseException e) {

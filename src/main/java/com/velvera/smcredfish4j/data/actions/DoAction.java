@@ -12,6 +12,7 @@ import javax.ws.rs.client.Invocation;
 import javax.ws.rs.core.Response;
 
 import org.glassfish.jersey.media.multipart.MultiPart;
+import org.glassfish.jersey.media.multipart.MultiPartFeature;
 
 /**
  * Host and credentials are static, so every caller in the JVM shares one target, and a setter call
@@ -92,20 +93,21 @@ public class DoAction {
         basicAuth = smcClient.getAuth();
 
 
-        Client client = ClientBuilder.newClient();
+        Client client = ClientBuilder.newClient().register( MultiPartFeature.class );
         Invocation.Builder request = client
                 .target( DoAction.host )
                 .path( path )
                 .request()
                 .header( "Connection", "close" );
 
-        smcClient.closeSession();
-
         // The body is posted with the multipart's own media type. The Response is returned unread,
         // so the caller must read or close it.
         Response response = basicAuth
                 .set( request )
                 .post( Entity.entity( data, data.getMediaType() ) );
+
+        // Closed only after the POST, which carries this session's token.
+        smcClient.closeSession();
 
         return response;
     }

@@ -93,7 +93,7 @@ public class FirmwareUpdate {
 		String messageArgs = null;
 		JSONParser parser = new JSONParser();
 		try {
-			JSONObject jsonObj = (JSONObject) parser.parse(content.toString());
+			JSONObject jsonObj = (JSONObject) parser.parse(content.getEntity());
 			messageArgs = ((JSONObject) ((JSONArray) ((JSONObject) ((JSONArray) ((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0))
 					.get("MessageArgs")).get(0)).toString();
 		} catch (ParseException e) {

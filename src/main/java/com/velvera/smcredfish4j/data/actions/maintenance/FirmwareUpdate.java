@@ -88,7 +88,7 @@ public class FirmwareUpdate {
     	String messageArgs = null;    	
     	JSONParser parser = new JSONParser();
     	try {
-			JSONObject jsonObj = (JSONObject) parser.parse(content.toString());
+			JSONObject jsonObj = (JSONObject) parser.parse(content.getEntity());
 			JSONObject Accept  = (JSONObject) jsonObj.get("Accepted");
 			JSONArray  jArr    = (JSONArray) Accept.get("@Message.ExtendedInfo");
 			JSONObject jObj    = (JSONObject) jArr.get(0);
