@@ -4,15 +4,15 @@ import java.net.URI;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
+
+import com.velvera.smcredfish4j.auth.ssl.TrustAllManager;
 
 /**
- * TLS setup for a BMC, which usually serves a self-signed certificate: the trust manager accepts
+ * TLS setup for a BMC, which usually serves a self-signed certificate: TrustAllManager accepts
  * any server certificate, and the host name verifier accepts the configured host.
  */
 public class SSLClient {
@@ -21,20 +21,7 @@ public class SSLClient {
     }
 
     public static SSLContext createSSLContext() {
-	TrustManager[] trustAll = new TrustManager[] { new X509TrustManager() {
-	    @Override
-	    public void checkClientTrusted(X509Certificate[] chain, String authType) {
-	    }
-
-	    @Override
-	    public void checkServerTrusted(X509Certificate[] chain, String authType) {
-	    }
-
-	    @Override
-	    public X509Certificate[] getAcceptedIssuers() {
-		return new X509Certificate[0];
-	    }
-	} };
+	TrustManager[] trustAll = new TrustManager[] { new TrustAllManager() };
 	try {
 	    SSLContext context = SSLContext.getInstance("TLS");
 	    context.init(null, trustAll, new SecureRandom());
