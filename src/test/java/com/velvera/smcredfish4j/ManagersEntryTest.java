@@ -59,9 +59,13 @@ public class ManagersEntryTest extends BmcTestBase {
         LogEntries entry = entries.getEntriesList().getNew(0);
         assertEquals("CPU1 Temp upper critical going high", entry.getDescription());
         assertEquals("IPMI", entry.getEntryInterface());
+        LogEntries topLevel = entries.getEntriesList().getNew(1);
+        assertEquals("CPU1 Temp upper critical going low", topLevel.getDescription());
+        assertEquals(Arrays.asList("Redfish", "operator", "HostOS"),
+                Arrays.asList(topLevel.getEntryInterface(), topLevel.getSensorUser(), topLevel.getSource()));
 
         for (String path : new String[] {M, M + "/NetworkProtocol", M + "/EthernetInterfaces", M + "/EthernetInterfaces/1",
-                M + "/SerialInterfaces/1", M + "/LogServices/Log1/Entries/1"}) {
+                M + "/SerialInterfaces/1", M + "/LogServices/Log1/Entries/1", M + "/LogServices/Log1/Entries/2"}) {
             assertEquals(path, 1, sent("GET", path).size());
         }
     }

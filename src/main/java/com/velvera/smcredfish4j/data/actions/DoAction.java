@@ -66,7 +66,7 @@ public class DoAction {
             case "POST":
                 result = client.http_post( url, true, data );
                 break;
-            case "DETELE":
+            case "DELETE":
                 result = client.http_delete( url, true );
                 break;
             case "GET":

@@ -67,7 +67,7 @@ public class ActionsTest extends BmcTestBase {
                 "{\"UserName\":\"op1\",\"Password\":\"Secret123\",\"RoleId\":\"Operator\"}")).path("@odata.id").asText();
         DoAction.act("PATCH", user, "{\"RoleId\":\"ReadOnly\"}");
         assertEquals("ReadOnly", bmc.get(user).path("RoleId").asText());
-        DoAction.act("DETELE", user, "");
+        DoAction.act("DELETE", user, "");
         assertNull(bmc.get(user));
 
         Response answer = DoAction.upload(BIOS + "Upload", HttpFileUtil.toMultiPart("image_file", image(1500)));
@@ -82,7 +82,6 @@ public class ActionsTest extends BmcTestBase {
 
     @Test
     public void unknownActTypeSendsNothingAndReturnsNull() {
-        assertNull(DoAction.act("DELETE", ACCOUNTS + "/2", ""));
         assertNull(DoAction.act("get", ACCOUNTS + "/2", ""));
         assertEquals(0, bmc.requests(null, ACCOUNTS).size());
         assertNotNull(bmc.get(ACCOUNTS + "/2"));
@@ -221,9 +220,11 @@ public class ActionsTest extends BmcTestBase {
                 + "\"UserDomainName\":\"corp.example.com\",\"Timeout\":10,\"DCSAddress1\":\"192.0.2.51\",\"DCSAddress2\":\"192.0.2.52\",\"DCSAddress3\":\"\"}");
         ActiveDirectory.setRoleGroup("1", "ops", "corp.example.com", "Operator");
         assertSet("ActiveDirectory/RoleGroups/1", "{\"RoleGroupName\":\"ops\",\"RoleGroupDomain\":\"corp.example.com\",\"RoleGroupPrivilege\":\"Operator\"}");
+        int groups = bmc.get(M + "ActiveDirectory/RoleGroups").path("Members").size();
         ActiveDirectory.addRoleGroup("audit", "corp.example.com", "ReadOnly");
-        assertEquals(JSON.readTree("{\"RoleGroupName\":\"audit\",\"RoleGroupDomain\":\"corp.example.com\",\"RoleGroupPrivilege\":\"ReadOnly\"}"),
-                bmc.requests("PATCH", M + "ActiveDirectory/RoleGroups").get(1).json());
+        JsonNode group = bmc.get(M + "ActiveDirectory/RoleGroups").path("Members").get(groups);
+        assertSet(group.path("@odata.id").asText().substring(M.length()),
+                "{\"RoleGroupName\":\"audit\",\"RoleGroupDomain\":\"corp.example.com\",\"RoleGroupPrivilege\":\"ReadOnly\"}");
         IPAccessControl.setServiceEnabled("true");
         assertSet("IPAccessControl", "{\"ServiceEnabled\":true}");
         IPAccessControl.setIPAccessControl("1", "192.0.2.0", "24", "Accept");

@@ -22,11 +22,8 @@ public class ActiveDirectory {
 		return DoAction.act("GET", ADGROUP+GroupNo, "");
 	}
 	
-	/**
-	 * PATCHes the collection URL itself, not a numbered member as setRoleGroup does.
-	 */
 	public static final void addRoleGroup(String Name, String Domain, String Privilege) {
-		DoAction.act("PATCH", ADGROUP, "{\"RoleGroupName\": \""+JSONValue.escape(Name)+"\", \"RoleGroupDomain\": \""+JSONValue.escape(Domain)+"\", \"RoleGroupPrivilege\": \""+JSONValue.escape(Privilege)+"\"}");
+		DoAction.act("POST", ADGROUP, "{\"RoleGroupName\": \""+JSONValue.escape(Name)+"\", \"RoleGroupDomain\": \""+JSONValue.escape(Domain)+"\", \"RoleGroupPrivilege\": \""+JSONValue.escape(Privilege)+"\"}");
 	}
 	
 	public static final void setRoleGroup(String GroupNo, String Name, String Domain, String Privilege) {

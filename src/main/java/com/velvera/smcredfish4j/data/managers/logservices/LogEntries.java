@@ -33,7 +33,7 @@ public class LogEntries extends BasicData implements EntriesKey {
     // Interface, user and source come from Oem.Velvera when an Oem object exists, and from the
     // top level otherwise, never from both.
     this.oem = jsonData.getJsonObject("Oem");
-    if (oem != null) {
+    if (jsonData.contains("Oem")) {
       this.velvera = oem.getJsonObject("Velvera");
       // With Oem present but no Velvera object inside, those three fields keep their earlier
       // values, which are null before any parse.
