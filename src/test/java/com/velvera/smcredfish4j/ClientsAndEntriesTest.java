@@ -209,19 +209,23 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(Long.valueOf(300), fan.getReading());
         assertEquals("Critical", fan.getStatus().getHealth());
         Temperature cpu = thermal.getTemperaturesList().getNew(0);
+        assertEquals("0", cpu.getMemberId());
         assertEquals(Integer.valueOf(41), cpu.getReadingCelsius());
         assertEquals(Integer.valueOf(98), cpu.getUpperThresholdCritical());
 
         Power power = chassis.getPower();
         power.link();
         Voltage v5 = power.getVoltagesList().getNew(1);
+        assertEquals("1", v5.getMemberId());
         assertEquals(4.9, v5.getReadingVolts(), 1e-9);
         assertEquals(4.4, v5.getLowerThresholdCritical(), 1e-9);
         PowerControl control = power.getPowerControlList().getNew(0);
+        assertEquals("0", control.getMemberId());
         assertEquals(Integer.valueOf(224), control.getPowerConsumedWatts());
         assertEquals(Integer.valueOf(262), control.getPowerMetrics().getMaxConsumedWatts());
         PowerSuppliesList supplies = power.getPowerSuppliesList();
         supplies.initialize();
+        assertEquals("1", supplies.get(1).getMemberId());
         assertEquals(Integer.valueOf(198), supplies.get(0).getLastPowerOutputWatts());
         assertEquals("Absent", supplies.get(1).getStatus().getState());
 

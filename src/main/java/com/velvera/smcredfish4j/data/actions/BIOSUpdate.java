@@ -51,7 +51,7 @@ public class BIOSUpdate {
 
 	public static final void upload(String file) {
 		MultiPart mp = HttpFileUtil.toMultiPart("image_file", file);
-		DoAction.upload(biosSmcUpload, mp);
+		DoAction.upload(biosSmcUpload, mp).close();
 	}
 
 	public static final void update(boolean presv_me, boolean presv_nv, boolean presv_smbios) {
@@ -95,9 +95,9 @@ public class BIOSUpdate {
 		JSONParser parser = new JSONParser();
 		try {
 			JSONObject jsonObj = (JSONObject) parser.parse(content.getEntity());
-			messageArgs = ((JSONObject) ((JSONArray) ((JSONObject) ((JSONArray) ((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0))
-					.get("MessageArgs")).get(0)).toString();
-		} catch (ParseException e) {
+			messageArgs = ((JSONArray) ((JSONObject) ((JSONArray) ((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0))
+					.get("MessageArgs")).get(0).toString();
+		} catch (ParseException | NullPointerException e) {
 			e.printStackTrace();
 		}
 		return messageArgs;
@@ -164,10 +164,11 @@ public class BIOSUpdate {
 			file.setReadable(true);
 			file.setExecutable(true);
 
-			Process proc = Runtime.getRuntime().exec(commArray);
+			Process proc = new ProcessBuilder(commArray).redirectErrorStream(true).start();
 			String line = null;
 
-			// Read the error stream if the Runtime.getRuntime().exec can't run sum successfully.
+			// stderr is merged into stdout, so this stream is empty and sum never blocks on a full
+			// pipe while stdout is read below.
 			InputStream stderr = proc.getErrorStream();
 			InputStreamReader esr = new InputStreamReader(stderr);
 			BufferedReader ebr = new BufferedReader(esr);

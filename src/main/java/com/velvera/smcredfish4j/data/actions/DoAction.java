@@ -59,22 +59,24 @@ public class DoAction {
 
         client.openSession();
 
-        switch (type) {
-            case "PATCH":
-                result = client.http_patch( url, true, data );
-                break;
-            case "POST":
-                result = client.http_post( url, true, data );
-                break;
-            case "DELETE":
-                result = client.http_delete( url, true );
-                break;
-            case "GET":
-                result = client.http_get( url, true );
-                break;
+        try {
+            switch (type) {
+                case "PATCH":
+                    result = client.http_patch( url, true, data );
+                    break;
+                case "POST":
+                    result = client.http_post( url, true, data );
+                    break;
+                case "DELETE":
+                    result = client.http_delete( url, true );
+                    break;
+                case "GET":
+                    result = client.http_get( url, true );
+                    break;
+            }
+        } finally {
+            client.closeSession();
         }
-
-        client.closeSession();
 
 
         return result;

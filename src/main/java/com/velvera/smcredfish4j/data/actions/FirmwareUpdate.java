@@ -53,7 +53,7 @@ public class FirmwareUpdate {
 
 	public static final void upload(String file) {
 		MultiPart mp = HttpFileUtil.toMultiPart("image_file", file);
-		DoAction.upload(bmcUpload, mp);
+		DoAction.upload(bmcUpload, mp).close();
 	}
 
 	public static final void update(boolean presv_cfg, boolean presv_sdr, boolean presv_ssl) {
@@ -94,9 +94,9 @@ public class FirmwareUpdate {
 		JSONParser parser = new JSONParser();
 		try {
 			JSONObject jsonObj = (JSONObject) parser.parse(content.getEntity());
-			messageArgs = ((JSONObject) ((JSONArray) ((JSONObject) ((JSONArray) ((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0))
-					.get("MessageArgs")).get(0)).toString();
-		} catch (ParseException e) {
+			messageArgs = ((JSONArray) ((JSONObject) ((JSONArray) ((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0))
+					.get("MessageArgs")).get(0).toString();
+		} catch (ParseException | NullPointerException e) {
             StringWriter sw = new StringWriter();
             e.printStackTrace(new PrintWriter(sw));
             messageArgs = sw.toString();
@@ -162,10 +162,11 @@ public class FirmwareUpdate {
 			file.setReadable(true);
 			file.setExecutable(true);
 
-			Process proc = Runtime.getRuntime().exec(commArray);
+			Process proc = new ProcessBuilder(commArray).redirectErrorStream(true).start();
 			String line = null;
 
-			// Read the error stream if the Runtime.getRuntime().exec can't run sum successfully.
+			// stderr is merged into stdout, so this stream is empty and sum never blocks on a full
+			// pipe while stdout is read below.
 			InputStream stderr = proc.getErrorStream();
 			InputStreamReader esr = new InputStreamReader(stderr);
 			BufferedReader ebr = new BufferedReader(esr);

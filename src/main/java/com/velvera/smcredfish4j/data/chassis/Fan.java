@@ -58,8 +58,8 @@ public class Fan extends BasicReadyData implements FanKey, MemberKey, GeneralKey
 	@Override
 	protected void parse(JsonObject jsonData)
 	{
-		// The member id is read under the literal key MemberID, not a MemberKey constant.
-		this.memberId = jsonData.getString("MemberID");
+		// The member id is read under the literal key MemberId, not a MemberKey constant.
+		this.memberId = jsonData.getString("MemberId");
 
 		this.sensorNumber = jsonData.getInteger(SENSOR_NUMBER);
 

@@ -51,7 +51,7 @@ public class Voltage extends BasicReadyData implements VoltageKey, MemberKey, Ge
 	protected void parse(JsonObject jsonData) {
 		// This key is a string literal rather than a constant from MemberKey, so changing a key
 		// constant there does not affect this lookup.
-		this.memberId = jsonData.getString("MemberID");
+		this.memberId = jsonData.getString("MemberId");
 		this.sensorNumber = jsonData.getInteger(SENSOR_NUMBER);
 
 		// A Status is always constructed, even when the status object is absent from the data.

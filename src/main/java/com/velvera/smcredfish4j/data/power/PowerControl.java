@@ -34,9 +34,9 @@ public class PowerControl extends BasicReadyData implements MemberKey, GeneralKe
 
     @Override
     protected void parse(JsonObject jsonData) {
-        // "MemberID" is a literal key, unlike the other fields, which use the key constants; the
+        // "MemberId" is a literal key, unlike the other fields, which use the key constants; the
         // spelling must match the JSON exactly.
-        this.memberId = jsonData.getString("MemberID");
+        this.memberId = jsonData.getString("MemberId");
         // Status and PowerMetrics are constructed on every parse, so their getters return an
         // object whenever parse has run.
         this.status = new Status(jsonData.getJsonObject(STATUS));

@@ -39,9 +39,9 @@ public class PowerSupplies extends BasicReadyData implements PowerSupplyKey, Mem
 
     @Override
     protected void parse(JsonObject jsonData) {
-        // Same literal "MemberID" key as PowerControl; the other keys come from the implemented
+        // Same literal "MemberId" key as PowerControl; the other keys come from the implemented
         // key interfaces.
-        this.memberId = jsonData.getString("MemberID");
+        this.memberId = jsonData.getString("MemberId");
         // Status is constructed on every parse, so getStatus is non-null once parse has run.
         this.status = new Status(jsonData.getJsonObject(STATUS));
         this.model = jsonData.getString(MODEL);

@@ -156,9 +156,7 @@ public class ActionsTest extends BmcTestBase {
                 com.velvera.smcredfish4j.data.actions.maintenance.BIOSUpdate.doSimpleUpdate("HTTP", url, "fetch", "pw1"),
                 FirmwareUpdate.doSimpleUpdate("HTTP", url),
                 com.velvera.smcredfish4j.data.actions.maintenance.FirmwareUpdate.doSimpleUpdate("HTTP", url));
-        for (String task : tasks) {
-            assertEquals(TASK, JSON.readTree(task).path("@odata.id").asText());
-        }
+        assertEquals(Arrays.asList(TASK, TASK, TASK, TASK), tasks);
         List<BmcStub.Request> posts = bmc.requests("POST", SIMPLE);
         assertEquals(JSON.readTree("{\"TransferProtocol\":\"HTTP\",\"ImageURI\":\"" + url
                 + "\",\"Username\":\"fetch\",\"Password\":\"pw1\",\"Targets\":\"/redfish/v1/Managers/1\"}"), posts.get(1).json());
@@ -169,6 +167,13 @@ public class ActionsTest extends BmcTestBase {
         assertEquals("40", com.velvera.smcredfish4j.data.actions.maintenance.BIOSUpdate.getPercentage(progress));
         assertEquals("40", FirmwareUpdate.getPercentage(progress));
         assertEquals("40", com.velvera.smcredfish4j.data.actions.maintenance.FirmwareUpdate.getPercentage(progress));
+
+        // a reply with no Accepted object (here the task itself) gives no task link, and nothing is thrown
+        bmc.put("@answer " + SIMPLE, JSON.readTree("{\"@status\":202,\"@odata.id\":\"" + TASK + "\",\"TaskState\":\"New\"}"));
+        assertNull(BIOSUpdate.doSimpleUpdate("HTTP", url, "fetch", "pw1"));
+        assertNull(com.velvera.smcredfish4j.data.actions.maintenance.BIOSUpdate.doSimpleUpdate("HTTP", url, "fetch", "pw1"));
+        FirmwareUpdate.doSimpleUpdate("HTTP", url);
+        com.velvera.smcredfish4j.data.actions.maintenance.FirmwareUpdate.doSimpleUpdate("HTTP", url);
     }
 
     @Test

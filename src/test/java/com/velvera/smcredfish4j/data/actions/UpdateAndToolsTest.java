@@ -72,9 +72,11 @@ public class UpdateAndToolsTest extends BmcTestBase {
         }
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void runSumUpdatesAndReadsProductKeyAndFru() throws Exception {
         String image = tmp.newFile("X11DPH_3.2.bin").getPath(), ip = bmc.ip();
+        // a 4 MiB image: sum prints more progress lines than a pipe holds
+        FileUtils.writeByteArrayToFile(new File(image), new byte[4 << 20]);
         assertEquals("0;BIOS update completed", BIOSUpdate.runSUM(ip, "ADMIN", "ADMIN", "true", "False", "TRUE", image));
         assertEquals("0;BMC update completed", FirmwareUpdate.runSUM(ip, "ADMIN", "ADMIN", "false", "true", image));
         String base = "-i " + ip + " -u ADMIN -p ADMIN -c ";
@@ -94,7 +96,11 @@ public class UpdateAndToolsTest extends BmcTestBase {
                 + "ProductManufacturer^Velvera,ProductName^VS-2029,ProductPartNumber^VS-2029-R1,ProductVersion^1.01,"
                 + "ProductSerialNumber^S26000456,AssetTag^Lab&#47;Rack&#40;7&#41; &lt;A&amp;B&gt; &#39;x&#39; &quot;y&quot;",
                 GetFruInfo.runSUM(ip, "ADMIN", "ADMIN"));
-        assertEquals(Arrays.asList(base + "GetFruInfo"), args(SAA));
+        // another BMC's FRU has no product area and an empty board serial number: those stay empty
+        assertEquals("0;ChassisType^Other,ChassisSerialNumber^C7654321,ChassisPartNumber^,BoardManufacturer^Velvera,"
+                + "BoardModel^X10SLM,BoardSerialNumber^,BoardPartNumber^,ProductManufacturer^,ProductName^,ProductPartNumber^,"
+                + "ProductVersion^,ProductSerialNumber^,AssetTag^", GetFruInfo.runSUM("127.0.0.2", "ADMIN", "ADMIN"));
+        assertEquals(Arrays.asList(base + "GetFruInfo", "-i 127.0.0.2 -u ADMIN -p ADMIN -c GetFruInfo"), args(SAA));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class BIOSUpdate {
     ///
     public static final void upload( String file ) {
         MultiPart mp = HttpFileUtil.toMultiPart( "image_file", file );
-        DoAction.upload( biosSmcUpload, mp );
+        DoAction.upload( biosSmcUpload, mp ).close();
     }
 
 
@@ -113,8 +113,7 @@ public class BIOSUpdate {
 
     /**
      * Starts a SimpleUpdate and returns the first MessageArgs value of the first extended info
-     * under Accepted. It returns null if the body fails to parse. A body of any other shape throws
-     * an uncaught ClassCastException or NullPointerException.
+     * under Accepted. It returns null if the body fails to parse or has no Accepted object.
      */
     public static String doSimpleUpdate( String protocol, String url, String usr, String pwd ) {
         Map<String, Object> config = new HashMap<>();
@@ -134,10 +133,10 @@ public class BIOSUpdate {
         JSONParser parser=new JSONParser();
         try {
             JSONObject jsonObj = (JSONObject) parser.parse(content.getEntity());
-            messageArgs = ((JSONObject)((JSONArray)((JSONObject)((JSONArray)((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0)).get("MessageArgs")).get(0)).toString();
+            messageArgs = ((JSONArray)((JSONObject)((JSONArray)((JSONObject) jsonObj.get("Accepted")).get("@Message.ExtendedInfo")).get(0)).get("MessageArgs")).get(0).toString();
 
         }
-        catch(ParseException e)
+        catch(ParseException | NullPointerException e)
         {
             e.printStackTrace();
         }
@@ -223,10 +222,10 @@ public class BIOSUpdate {
             file.setReadable( true );
             file.setExecutable( true );
 
-            Process proc = Runtime.getRuntime().exec( commArray );
+            Process proc = new ProcessBuilder( commArray ).redirectErrorStream(true).start();
             String line = null;
 
-            // print error stream
+            // print error stream: merged into stdout, so it is empty and sum never blocks on it
             InputStream stderr = proc.getErrorStream();
             InputStreamReader esr = new InputStreamReader( stderr, Charset.defaultCharset());
             BufferedReader ebr = new BufferedReader( esr );

@@ -67,10 +67,10 @@ public class CheckProductKey {
             file.setReadable( true );
             file.setExecutable( true );
 
-            Process proc = Runtime.getRuntime().exec( commArray );
+            Process proc = new ProcessBuilder( commArray ).redirectErrorStream(true).start();
             String line = null;
 
-            // print error stream
+            // print error stream: merged into stdout, so it is empty and sum never blocks on it
             InputStream stderr = proc.getErrorStream();
             InputStreamReader esr = new InputStreamReader( stderr, Charset.defaultCharset());
             BufferedReader ebr = new BufferedReader( esr );

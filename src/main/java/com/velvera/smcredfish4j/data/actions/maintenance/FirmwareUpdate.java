@@ -54,7 +54,7 @@ public class FirmwareUpdate {
     	// The multipart field name "image_file" is the name the upload action receives the image
     	// under.
     	MultiPart mp = HttpFileUtil.toMultiPart("image_file", file);
-    	DoAction.upload(bmcUpload, mp);
+    	DoAction.upload(bmcUpload, mp).close();
     }
 
 	public static final void update(boolean presv_cfg, boolean presv_sdr, boolean presv_ssl) {
@@ -93,9 +93,9 @@ public class FirmwareUpdate {
 			JSONArray  jArr    = (JSONArray) Accept.get("@Message.ExtendedInfo");
 			JSONObject jObj    = (JSONObject) jArr.get(0);
 			JSONArray  MessArg = (JSONArray) jObj.get("MessageArgs");
-			JSONObject obj     = (JSONObject) MessArg.get(0);
+			Object obj         = MessArg.get(0);
 			       messageArgs = obj.toString();
-		} catch (ParseException e) {
+		} catch (ParseException | NullPointerException e) {
 			StringWriter sw = new StringWriter();
 			e.printStackTrace(new PrintWriter(sw));
 			messageArgs = sw.toString();
@@ -111,7 +111,7 @@ public class FirmwareUpdate {
     	try {
 			JSONObject jsonObj = (JSONObject) parser.parse(task);
 			       jsonObj     = (JSONObject) jsonObj.get("Oem");
-			percent    = (String) jsonObj.get("Percentage");
+			percent    = jsonObj == null ? null : (String) jsonObj.get("Percentage");
 		} catch (ParseException e) {
 			StringWriter sw = new StringWriter();
 			e.printStackTrace(new PrintWriter(sw));
@@ -174,11 +174,11 @@ public class FirmwareUpdate {
 			file.setReadable(true);
 			file.setExecutable(true);
 			
-			Process proc = Runtime.getRuntime().exec(commArray);
+			Process proc = new ProcessBuilder(commArray).redirectErrorStream(true).start();
 			String line = null;
 
-			// Both streams are echoed to the console. stderr is read to its end before stdout is
-			// read.
+			// Both streams are echoed to the console. stderr is merged into stdout, so this stream is
+			// empty and sum never blocks on a full pipe.
 			InputStream stderr = proc.getErrorStream();
 			InputStreamReader esr = new InputStreamReader(stderr, Charset.defaultCharset());
 			BufferedReader ebr = new BufferedReader(esr);

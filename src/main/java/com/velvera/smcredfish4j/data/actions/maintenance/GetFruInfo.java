@@ -22,27 +22,9 @@ public class GetFruInfo {
 	 * the paths again.
 	 */
 	private static String filepath="";
-	private static String chassisType="";
-	/**
-	 * These fields persist across calls. A field changes only when its label appears in the tool
-	 * output, so the result string can hold values read by an earlier call.
-	 */
-	private static String chassisPartNumber="";
-	private static String chassisSerialNumber="";
-	private static String boardManufacturer="";
-	private static String boardProductName="";
-	private static String boardSerialNumber="";
-	private static String boardPartNumber="";
-	private static String productManufacturer="";
-	private static String productName="";
-	private static String productPartNumber="";
-	private static String productVersion="";
-	private static String productSerialNumber="";
-	private static String assetTag="";
 
 	//this is get chassis type name 
 	public static String chassisType(String chassisId) {
-		// This local hides the static field of the same name.
 		String chassisType="";
 		if (chassisId.equals("00")) {
 			chassisType="Unspecified";
@@ -199,12 +181,26 @@ public class GetFruInfo {
 		Process proc = null;		
 		String line = null;
 		String desc="";
+		// Read fresh on each call: a label missing from the tool output leaves its value empty.
+		String chassisType="";
+		String chassisPartNumber="";
+		String chassisSerialNumber="";
+		String boardManufacturer="";
+		String boardProductName="";
+		String boardSerialNumber="";
+		String boardPartNumber="";
+		String productManufacturer="";
+		String productName="";
+		String productPartNumber="";
+		String productVersion="";
+		String productSerialNumber="";
+		String assetTag="";
 		
 		try {
-			proc = Runtime.getRuntime().exec(commArray);
+			proc = new ProcessBuilder(commArray).redirectErrorStream(true).start();
 			
-			// Standard error is read to its end and logged at error level before standard output
-			// is read.
+			// Standard error is merged into standard output, so this stream is empty and the tool
+			// never blocks on a full pipe.
 			try (InputStream stderr = proc.getErrorStream(); InputStreamReader esr = new InputStreamReader(stderr, Charset.defaultCharset()); BufferedReader ebr = new BufferedReader(esr); ) {
 				while ((line = ebr.readLine()) != null)
 					logger.error(String.format("Line : %s", line));
@@ -219,32 +215,32 @@ public class GetFruInfo {
 					if (line.contains("Chassis Type")){//Chassis Type
 						// Only the text between the first and second colon is kept, trimmed. For
 						// example, "Chassis Type : 17" gives "17".
-						String numChassisType=line.split(":")[1].trim();
+						String numChassisType=line.split(":", -1)[1].trim();
 						chassisType = handleHtmlInjection(chassisType(numChassisType));
 					}else if(line.contains("Chassis Part Number")){//Chassis Part Number
-						chassisPartNumber = handleHtmlInjection(line.split(":")[1].trim());
+						chassisPartNumber = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Chassis Serial Number")){//chassis Serial Number
-						chassisSerialNumber = handleHtmlInjection(line.split(":")[1].trim());
+						chassisSerialNumber = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Board Manufacturer")){//Board Manufacturer
-						boardManufacturer = handleHtmlInjection(line.split(":")[1].trim());
+						boardManufacturer = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Board Product Name")){//Board Product Name
-						boardProductName = handleHtmlInjection(line.split(":")[1].trim());
+						boardProductName = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Board Serial Number")){//Board Serial Number
-						boardSerialNumber = handleHtmlInjection(line.split(":")[1].trim());
+						boardSerialNumber = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Board Part Number")){//Board Part Number
-						boardPartNumber = handleHtmlInjection(line.split(":")[1].trim());
+						boardPartNumber = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Product Manufacturer")){//Product Manufacturer
-						productManufacturer = handleHtmlInjection(line.split(":")[1].trim());
+						productManufacturer = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Product Name")){   //Product Name
-						productName = handleHtmlInjection(line.split(":")[1].trim());
+						productName = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Product Part")){//Product Part Number
-						productPartNumber = handleHtmlInjection(line.split(":")[1].trim());
+						productPartNumber = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Product Version")){//Product Version
-						productVersion = handleHtmlInjection(line.split(":")[1].trim());
+						productVersion = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Product Serial Number")){//Product Serial Number
-						productSerialNumber = handleHtmlInjection(line.split(":")[1].trim());
+						productSerialNumber = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}else if(line.contains("Product Asset Tag")){//Asset Tag
-						assetTag = handleHtmlInjection(line.split(":")[1].trim());
+						assetTag = handleHtmlInjection(line.split(":", -1)[1].trim());
 					}
 				}
 			}

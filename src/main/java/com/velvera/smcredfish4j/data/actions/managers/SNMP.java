@@ -21,11 +21,8 @@ public class SNMP {
 		DoAction.act("PATCH", SNMP, "{\"SnmpEnabled\": "+literal(SNMPEnabled)+"}");
 	}
 	
-	/**
-	 * Unlike getSNMPEnabled, this does not return the response to the caller.
-	 */
-	public static final void getSNMPv2() {
-		DoAction.act("GET", SNMPv2, "");
+	public static final ResponseContent getSNMPv2() {
+		return DoAction.act("GET", SNMPv2, "");
 	}
 	
 	public static final void setSNMPv2(String Enabled, String ROC, String RWC) {
@@ -33,8 +30,8 @@ public class SNMP {
 				         "{\"Snmpv2Enabled\": "+literal(Enabled)+", \"ROCommunity\": \""+JSONValue.escape(ROC)+"\", \"RWCommunity\": \""+JSONValue.escape(RWC)+"\"}");
 	}
 
-	public static final void getSNMPv3() {
-		DoAction.act("GET", SNMPv3, "");
+	public static final ResponseContent getSNMPv3() {
+		return DoAction.act("GET", SNMPv3, "");
 	}
 	
 	public static final void setSNMPv3(String Enabled, String Name, String Prot, String PrivateProt, String AuthKey, String PKey) {
