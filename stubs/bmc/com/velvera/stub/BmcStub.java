@@ -22,8 +22,8 @@
  * next numeric Id (201, Location); POST to Sessions checks UserName/Password and also sends back
  * the header X-Auth-Token. Any other POST, and every multipart POST, is an action: recorded and
  * answered as above. DELETE removes a resource, its sub-resources and its link in the parent
- * collection (ending a session if it is one); DELETE on the Sessions collection ends the
- * caller's own session. Bodies sent are compact one-line JSON with Connection: close.
+ * collection (ending a session if it is one); DELETE on the Sessions collection itself is 405.
+ * Bodies sent are indented JSON over several lines, with Connection: close.
  *
  * Run: mvn -q test-compile exec:java -Dexec.mainClass=com.velvera.stub.BmcStub -Dexec.classpathScope=test
  */
@@ -302,9 +302,8 @@ public final class BmcStub {
             case "POST":
                 return post(r, resource);
             case "DELETE":
-                if (isSessions(r.path) && resource != null) {
-                    String session = sessions.remove(String.valueOf(r.header("X-Auth-Token")));
-                    if (session != null) remove(session);
+                if (isSessions(r.path)) {
+                    return error(405, "the Sessions collection cannot be deleted");
                 } else if (resource == null) {
                     return error(404, "no resource " + r.path);
                 } else {
@@ -427,7 +426,7 @@ public final class BmcStub {
 
     private static Response json(int status, JsonNode node) {
         try {
-            return new Response(status, "application/json", JSON.writeValueAsBytes(node));
+            return new Response(status, "application/json", JSON.writerWithDefaultPrettyPrinter().writeValueAsBytes(node));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -27,6 +27,7 @@ import com.velvera.smcredfish4j.json.JsonObject;
 import com.velvera.smcredfish4j.role.enume.*;
 import com.velvera.stub.BmcStub.Request;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,6 +72,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
     @Test // B1
     public void sessionClientLogsInReadsAndLogsOut() throws Exception {
         assertFalse(new SessionAuthClient(AuthAccount.getAdminAccount(bmc.ip(), USER, "wrong")).createSession());
+        refused(IOException.class, () -> get(new SessionAuthClient(AuthAccount.getAdminAccount(bmc.ip(), USER, "wrong")), CHASSIS));
         assertTrue(session().createSession());
         bmc.reset();
 
@@ -85,7 +87,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertNull(gets.get(0).header("Authorization"));
 
         client.logoutSession();
-        assertEquals(token, sent("DELETE", SESSIONS).get(0).header("X-Auth-Token"));
+        assertEquals(token, bmc.requests("DELETE", SESSIONS + "/").get(0).header("X-Auth-Token"));
         assertEquals(0, bmc.sessionCount());
     }
 
@@ -114,7 +116,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         client.logoutSession();
         assertEquals(0, bmc.sessionCount());
         client.logoutSession(); // no token: nothing is sent
-        assertEquals(2, sent("DELETE", SESSIONS).size());
+        assertEquals(2, bmc.requests("DELETE", SESSIONS + "/").size());
         get(client, CHASSIS); // a new session is created
         assertEquals(2, sent("POST", SESSIONS).size());
     }
@@ -125,6 +127,8 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         Request r = sent("GET", CHASSIS).get(0);
         assertEquals("Basic QURNSU46QURNSU4=", r.header("Authorization"));
         assertTrue(sent("POST", SESSIONS).isEmpty());
+        bmc.failNext(1, 500); // a failed read reaches the caller
+        refused(IOException.class, () -> get(new BasicAuthClient(admin()), CHASSIS));
     }
 
     @Test
@@ -146,7 +150,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
     public void accountsCreatedListedAndDeleted() throws Exception {
         SessionAuthClient client = session();
         AccountClient accounts = new AccountClient(client);
-        accounts.createAccount(AuthAccount.getNewAccount(bmc.ip(), "operator1", "Passw0rd!", RoleType.OPERATOR, true));
+        assertTrue(accounts.createAccount(AuthAccount.getNewAccount(bmc.ip(), "operator1", "Passw0rd!", RoleType.OPERATOR, true)));
         assertEquals("Operator", sent("POST", "/redfish/v1/AccountService/Accounts").get(0).json().path("RoleId").asText());
 
         AccountServiceEntry service = new AccountServiceEntry(client);
@@ -172,9 +176,12 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(Arrays.asList(AssignedPrivileges.LOGIN, AssignedPrivileges.CONFIGURE_SELF),
                 roles.getRolesList().get(2).getAssignedPrivileges());
 
-        accounts.deleteAccount(created);
+        assertTrue(accounts.deleteAccount(created));
         assertEquals(1, sent("DELETE", created.getODataBasic().getOdataId()).size());
         assertNull(bmc.get(created.getODataBasic().getOdataId()));
+        assertFalse(accounts.deleteAccount(created)); // gone: 404
+        bmc.failNext(1, 400);
+        assertFalse(accounts.createAccount(AuthAccount.getNewAccount(bmc.ip(), "operator2", "Passw0rd!", RoleType.OPERATOR, true)));
     }
 
     @Test // B4

@@ -68,6 +68,9 @@ public abstract class BasicAction {
 			logger.error(e);
 			e.printStackTrace();
 			success = false;
+		} finally {
+			if (uc != null)
+				uc.disconnect();
 		}
 		return success;
 	}

@@ -42,12 +42,13 @@ public abstract class AuthClient extends BasicConnect {
 			InputStream is = uc.getInputStream();
 			try {
 				List<String> list = IOUtils.readLines(is);
-				jsonstr = list.get(0);
+				jsonstr = StringUtils.join(list, "\n");
 				logger.info("got json data : " + jsonstr);				
 			} catch (Exception e) {
 				jsonstr = null;
 				logger.error(e);
 				e.printStackTrace();
+				throw e;
 			} finally {
 				is.close();
 			}
@@ -55,6 +56,7 @@ public abstract class AuthClient extends BasicConnect {
 			jsonstr = null;
 			logger.error(e);
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (uc != null)
 				uc.disconnect();

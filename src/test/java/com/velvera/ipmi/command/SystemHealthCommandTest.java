@@ -130,7 +130,7 @@ public class SystemHealthCommandTest extends BmcTestBase {
     public void getRetriesServerErrorsUpToFiveTries() {
         SMCRedfishClient client = client();
         bmc.failNext(2, 500);
-        assertTrue(client.http_get("/redfish/v1/Chassis/1", true).getEntity().contains("\"Id\":\"1\""));
+        assertTrue(client.http_get("/redfish/v1/Chassis/1", true).getEntity().contains("\"Id\" : \"1\""));
         assertEquals(3, bmc.requests("GET", "/redfish/v1/Chassis/1").size());
 
         bmc.clearRequests();

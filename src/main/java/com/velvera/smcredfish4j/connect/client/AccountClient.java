@@ -29,9 +29,14 @@ public class AccountClient extends BasicConnect
     	this.client=client;
     	
     }
-    public void createAccount(AuthAccount account)
+    /**
+     * Returns true when the controller answers with a 2xx status; false on any other status or an
+     * exception.
+     */
+    public boolean createAccount(AuthAccount account)
     {
     	HttpsURLConnection uc=null;
+    	boolean success = false;
     	try
 	    {
 	    	ConnectData conn=new ConnectData(ACCOUNT_PATH,ConnectType.POST);
@@ -40,9 +45,9 @@ public class AccountClient extends BasicConnect
 	    	conn.addData("RoleId", account.getRole().getId());
 	    	conn.addData("Enabled", account.isEnabled());    	
 	    	uc = client.connect(conn);
-	    	// Reading the response code makes the request actually go out. The status itself is
-	    	// not checked, and any exception is only logged, never thrown to the caller.
-	    	uc.getResponseCode();
+	    	// Reading the response code makes the request actually go out. An exception is only
+	    	// logged, and the call returns false.
+	    	success = uc.getResponseCode() / 100 == 2;
     	    	
     	} catch(Exception e) {
     		logger.error(e);
@@ -54,16 +59,21 @@ public class AccountClient extends BasicConnect
     		if (uc!=null)
     			uc.disconnect();
     	}
+    	return success;
     }
-    public void deleteAccount(Accounts account)
+    /**
+     * Returns true when the controller answers with a 2xx status, as createAccount does.
+     */
+    public boolean deleteAccount(Accounts account)
     {
     	HttpsURLConnection uc=null;
+    	boolean success = false;
     	try
 	    {
 	    	// The account's own @odata.id is used as the DELETE target, so no path is built here.
 	    	ConnectData conn=new ConnectData(account.getODataBasic().getOdataId(),ConnectType.DELETE);
 	    	uc = client.connect(conn);
-	    	uc.getResponseCode();
+	    	success = uc.getResponseCode() / 100 == 2;
     	    	
     	} catch(Exception e) {
     		logger.error(e);
@@ -73,6 +83,7 @@ public class AccountClient extends BasicConnect
     		if (uc!=null)
     			uc.disconnect();
     	}
+    	return success;
     }  
     
     

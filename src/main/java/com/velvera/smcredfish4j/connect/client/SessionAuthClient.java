@@ -7,6 +7,8 @@ import com.velvera.smcredfish4j.connect.data.ConnectData;
 import com.velvera.smcredfish4j.connect.enume.ConnectType;
 import com.velvera.smcredfish4j.exception.AuthDataBlankException;
 
+import java.io.IOException;
+import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
@@ -26,6 +28,7 @@ public class SessionAuthClient extends AuthClient {
     private static final String SESSION_PATH = "/redfish/v1/SessionService/Sessions/";
 
     private String token;
+    private String sessionPath;
     public SessionAuthClient(AuthAccount auth) throws AuthDataBlankException
     {
         super(auth);
@@ -61,6 +64,8 @@ public class SessionAuthClient extends AuthClient {
                 Map<String, List<String>> map = uc.getHeaderFields();
                 // The first value of the X-Auth-Token response header, trimmed, becomes the token.
                 this.token=StringUtils.trim(map.get(X_AUTH_TOKEN).get(0));
+                // The session's own URI, which the logout deletes.
+                this.sessionPath=URI.create(uc.getHeaderField("Location")).getPath();
             }
         } catch(Exception e) {
             logger.error(e);
@@ -88,7 +93,7 @@ public class SessionAuthClient extends AuthClient {
         try
         {
             // Goes through connect so the current token header is attached to the DELETE.
-            uc=connect(new ConnectData(SESSION_PATH,ConnectType.DELETE));
+            uc=connect(new ConnectData(sessionPath,ConnectType.DELETE));
             int result = uc.getResponseCode();
 
             // Uses the same lock as connect, so the token is not cleared in the middle of a
@@ -118,7 +123,10 @@ public class SessionAuthClient extends AuthClient {
         if (StringUtils.isBlank(token))
         {
             logger.info("session token is empty. going to create session...");
-            this.createSession();
+            if (!this.createSession())
+            {
+                throw new IOException("no session could be created for user " + authentication.getUsername() + " at " + authentication.getIp());
+            }
 
             String _token=new String(token);
             logger.info(new StringBuilder().append("session token ...").append(_token.substring(0,3)).append("*****").toString());
@@ -133,6 +141,7 @@ public class SessionAuthClient extends AuthClient {
         // second response is returned whatever its status; there is no further retry.
         if (result==401)
         {
+            uc.disconnect();
             this.createSession();
 
             String _token=new String(token);

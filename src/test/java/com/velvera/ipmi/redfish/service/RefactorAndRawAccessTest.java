@@ -70,7 +70,7 @@ public class RefactorAndRawAccessTest extends BmcTestBase {
     @Test
     public void rawAccessFileActionAndRedfishOperation() throws Exception {
         SMCRedfishClient client = client();
-        assertTrue(client.http_get("/redfish/v1/Chassis/1", true).getEntity().contains("\"ChassisType\":\"RackMount\""));
+        assertTrue(client.http_get("/redfish/v1/Chassis/1", true).getEntity().contains("\"ChassisType\" : \"RackMount\""));
         ResponseContent created = client.http_post(BmcStub.ACCOUNTS, true,
                 "{\"UserName\":\"raw\",\"Password\":\"Secret123\",\"RoleId\":\"Operator\"}");
         String path = created.getHeaderValue("Location");
