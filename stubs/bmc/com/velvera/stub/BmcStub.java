@@ -10,7 +10,8 @@
  *   "@answer /some/path"    the canned answer to a POST to /some/path that is not a collection
  *                           (an action target, an upload URI): sent with status 200, or with the
  *                           status in its "@status" field (removed from the body). If it has
- *                           "@file": {"name": "x.txt", "content": "..."}, the content is sent as
+ *                           "@file": {"name": "x.txt", "content": "..."}, the content is sent one
+ *                           byte a character (ISO-8859-1, so \u0000-\u00ff give any binary) as
  *                           application/octet-stream with Content-Disposition: attachment; filename="x.txt".
  * Paths match with or without a trailing slash; a query string is ignored.
  *
@@ -361,7 +362,7 @@ public final class BmcStub {
         int status = body.has("@status") ? body.remove("@status").asInt() : 200;
         JsonNode file = body.remove("@file");
         if (file == null) return json(status, body);
-        byte[] content = file.path("content").asText().getBytes(StandardCharsets.UTF_8);
+        byte[] content = file.path("content").asText().getBytes(StandardCharsets.ISO_8859_1);
         return new Response(status, "application/octet-stream", content)
                 .header("Content-Disposition", "attachment; filename=\"" + file.path("name").asText() + "\"");
     }

@@ -32,6 +32,7 @@ public class SensorServiceRedfishImpl implements SensorService {
 
     @Override
     public List<Sensor> getSensorReading() {
+        sensors = new ArrayList<>();
         getChassisSensor();
         return sensors;
     }

@@ -31,7 +31,7 @@ public class BasicAuth implements Authentication {
     @Override public String toString() {
 	StringBuilder builder = new StringBuilder();
 	builder.append("BasicAuth {\n");
-	builder.append("\ttoken: ").append(token).append('\n');
+	builder.append("\ttoken: ").append(token == null ? null : "******").append('\n');
 	builder.append('}');
 	return builder.toString();
     }

@@ -2,7 +2,6 @@ package com.velvera.ipmi.redfish.http;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -45,7 +44,7 @@ public class HttpFileUtil {
 	// Quotes are optional here, but "; " must come before filename. If the pattern does not match,
 	// the whole header becomes the file name.
 	String fileName = disposition.replaceFirst("(?i)^.*; filename=\"?([^\"]+)\"?.*$", "$1");
-	byte[] fileBytes = rc.getEntity().getBytes(Charset.defaultCharset());
+	byte[] fileBytes = rc.getContent();
 	try {
 	    FileUtils.writeByteArrayToFile(targetFile(filePath, fileName), fileBytes);
 	} catch (IOException e) {

@@ -169,6 +169,11 @@ public class HttpMethod {
 	    return null;
 	}
 	ResponseContent.Builder builder = new ResponseContent.Builder(resp.getStringHeaders());
-	return resp.hasEntity() ? builder.entity(resp.readEntity(String.class)).build() : builder.build();
+	if (!resp.hasEntity()) {
+	    return builder.build();
+	}
+	// Buffered, so the body is read both as text and as the bytes received (for files).
+	resp.bufferEntity();
+	return builder.entity(resp.readEntity(String.class)).content(resp.readEntity(byte[].class)).build();
     }
 }

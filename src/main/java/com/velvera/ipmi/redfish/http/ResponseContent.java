@@ -5,17 +5,20 @@ import java.util.List;
 import javax.ws.rs.core.MultivaluedMap;
 
 /**
- * Holds a response's string headers and its body as text. Fields are final and set only through
- * Builder.
+ * Holds a response's string headers and its body, as text and as the bytes received. Fields are
+ * final and set only through Builder.
  */
 public class ResponseContent {
     private final MultivaluedMap<String, String> header;
 
     private final String entity;
 
+    private final byte[] content;
+
     private ResponseContent(Builder builder) {
 	header = builder.header;
 	entity = builder.entity;
+	content = builder.content;
     }
 
     public static class Builder {
@@ -23,12 +26,19 @@ public class ResponseContent {
 
 	private String entity;
 
+	private byte[] content;
+
 	public Builder(final MultivaluedMap<String, String> header) {
 	    this.header = header;
 	}
 
 	public Builder entity(final String entity) {
 	    this.entity = entity;
+	    return this;
+	}
+
+	public Builder content(final byte[] content) {
+	    this.content = content;
 	    return this;
 	}
 
@@ -50,6 +60,10 @@ public class ResponseContent {
 
     public String getEntity() {
 	return entity;
+    }
+
+    public byte[] getContent() {
+	return content;
     }
 
     public boolean hasEntity() {

@@ -21,6 +21,6 @@ public class RfSessionLoginAuth implements Authentication {
 
     @Override
     public String toString() {
-	return "RedfishSessionLoginAuth [token=" + token + "]";
+	return "RedfishSessionLoginAuth [token=" + (token == null ? null : "******") + "]";
     }
 }

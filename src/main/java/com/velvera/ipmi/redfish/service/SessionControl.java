@@ -21,7 +21,7 @@ public class SessionControl {
     private String username;
     private String password;
 
-    private int id;
+    private int id = -1;
     private Authentication auth;
 
     public SessionControl(HttpMethod http, String username, String password) {
@@ -87,6 +87,6 @@ public class SessionControl {
 
     @Override
     public String toString() {
-        return "SessionControl [http=" + http + ", username=" + username + ", password=" + password + ", id=" + id + ", auth=" + auth + "]";
+        return "SessionControl [http=" + http + ", username=" + username + ", password=" + (password == null ? null : "******") + ", id=" + id + ", auth=" + auth + "]";
     }
 }

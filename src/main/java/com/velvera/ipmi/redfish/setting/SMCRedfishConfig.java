@@ -101,7 +101,7 @@ public class SMCRedfishConfig {
         builder.append("SMCRedfishConfig {")
                 .append("\n\thost: ").append(host)
                 .append("\n\tusername: ").append(username)
-                .append("\n\tpassword: ").append(password)
+                .append("\n\tpassword: ").append(password == null ? null : "******")
                 .append("\n\tenableHttpDebug: ").append(enableHttpDebug)
                 .append("\n\tenableAdvHttpClient: ").append(enableAdvHttpClient)
                 .append("\n}");

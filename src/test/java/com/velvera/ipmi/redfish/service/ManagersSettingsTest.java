@@ -77,8 +77,10 @@ public class ManagersSettingsTest extends BmcTestBase {
         assertFalse(syslog.isSyslogEnabled());
         managers.updateRADIUS(manager, "1", "192.0.2.41", "1645", "s3cret");
         assertEquals(1645, managers.getRADIUS(manager).getRadiusPortNumber());
-        managers.updateLDAP(manager, "1", "1", "636", "192.0.2.31", "pw", "cn=bmc,dc=corp", "dc=corp");
+        assertFalse(managers.getRADIUS(manager).toString().contains("s3cret")); // secrets print masked
+        managers.updateLDAP(manager, "1", "1", "636", "192.0.2.31", "ldapPw9", "cn=bmc,dc=corp", "dc=corp");
         LDAPModel ldap = managers.getLDAP(manager);
+        assertFalse(ldap.toString().contains("ldapPw9"));
         assertTrue(ldap.isLdapAuthOverSSL());
         assertEquals("dc=corp", ldap.getLdapSearchbase());
         managers.updateSMCRAKP(manager, "1");

@@ -1,5 +1,6 @@
 package com.velvera.ipmi.redfish.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import com.velvera.ipmi.redfish.service.refactor.SystemService;
 import com.velvera.stub.BmcStub;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -89,10 +89,10 @@ public class RefactorAndRawAccessTest extends BmcTestBase {
         assertEquals("file", sent.parts.get(0).name);
         assertEquals("image.bin", sent.parts.get(0).fileName);
         assertEquals(1500, sent.parts.get(0).size);
-        bmc.put("@answer " + RESET, new ObjectMapper().readTree("{\"@file\":{\"name\":\"saved.txt\",\"content\":\"line1\"}}"));
+        bmc.put("@answer " + RESET, new ObjectMapper().readTree("{\"@file\":{\"name\":\"saved.bin\",\"content\":\"line1\\u00ff\\u0080\"}}"));
         File dir = tmp.newFolder();
         action.download(dir.getPath());
-        assertEquals("line1", new String(Files.readAllBytes(new File(dir, "saved.txt").toPath()), StandardCharsets.UTF_8));
+        assertArrayEquals(new byte[] {'l', 'i', 'n', 'e', '1', (byte) 0xff, (byte) 0x80}, Files.readAllBytes(new File(dir, "saved.bin").toPath()));
         assertTrue(bmc.requests("POST", RESET).get(1).header("X-Auth-Token").length() > 0);
 
         ChassisModel model = new RedfishOperation<>(new RedfishNode(client, "/redfish/v1/Chassis/1"), ChassisModel.class).get();

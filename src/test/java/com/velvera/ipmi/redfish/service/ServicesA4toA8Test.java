@@ -165,6 +165,7 @@ public class ServicesA4toA8Test extends BmcTestBase {
         assertEquals(2, storage.size());
         assertEquals(2, storage.get(0).getDrives().size());
         assertEquals("System sSATA", systems.getSimpleStorage(node).get(1).getRes().getDescription());
+        assertEquals(480103981056L, systems.getSimpleStorage(node).get(0).getDevices().get(0).getCapacityBytes());
 
         systems.updateBootSource(node, "Pxe");
         assertEquals("Pxe", bmc.get(SYS).path("Boot").path("BootSourceOverrideTarget").asText());

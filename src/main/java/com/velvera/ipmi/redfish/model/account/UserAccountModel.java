@@ -104,7 +104,7 @@ public class UserAccountModel {
         sb.append("RfAccount {\n")
                 .append("\todata: ").append(odata).append("\n")
                 .append("\tres: ").append(res).append("\n")
-                .append("\tpassword: ").append(password).append("\n")
+                .append("\tpassword: ").append(password == null ? null : "******").append("\n")
                 .append("\tuserName: ").append(userName).append("\n")
                 .append("\tlocked: ").append(locked).append("\n")
                 .append("\troleId: ").append(roleId).append("\n")

@@ -507,6 +507,7 @@ public class DriveModel {
         builder.append("\tpredictedMediaLifeLeftPercent: ").append(predictedMediaLifeLeftPercent).append("\n");
         builder.append("\tnegotiatedSpeedGbs: ").append(negotiatedSpeedGbs).append("\n");
         builder.append("\tindicatorLED: ").append(indicatorLED).append("\n");
+        builder.append("\toperations: ").append(operations).append("\n");
         builder.append("\tlocation: ").append(location).append("\n");
         builder.append("\tassembly: ").append(assembly).append("\n");
         builder.append("\tactions: ").append(actions).append("\n");

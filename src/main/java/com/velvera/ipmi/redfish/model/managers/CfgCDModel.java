@@ -23,7 +23,7 @@ public class CfgCDModel {
 		  .append("\n\thost: ").append(host)
 		  .append("\n\tpath: ").append(path)
 		  .append("\n\tusername: ").append(username)
-		  .append("\n\tpassword: ").append(password)
+		  .append("\n\tpassword: ").append(password == null ? null : "******")
 		  .append("\n\tactions: ").append(actions)
 		.append("\n}");
 		return sb.toString();

@@ -131,8 +131,8 @@ public class LDAPModel {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        // Every field is printed, and nested objects go through their own toString. A null field
-        // prints as the text "null".
+        // Every field is printed, the password masked, and nested objects go through their own
+        // toString. A null field prints as the text "null".
         sb.append("LDAPModel {\n" +
                 "\todata: ").append(odata).
            append("\n\tres: ").append(res).
@@ -140,7 +140,7 @@ public class LDAPModel {
            append("\n\tldapAuthOverSSL: ").append(ldapAuthOverSSL).
            append("\n\tldapPortNumber: ").append(ldapPortNumber).
            append("\n\tldapServerIP: ").append(ldapServerIP).
-           append("\n\tldapPassword: ").append(ldapPassword).
+           append("\n\tldapPassword: ").append(ldapPassword == null ? null : "******").
            append("\n\tldapDN: ").append(ldapDN).
            append("\n\tldapSearchbase: ").append(ldapSearchbase).
            append("\n\toem: ").append(oem).append("\n}");

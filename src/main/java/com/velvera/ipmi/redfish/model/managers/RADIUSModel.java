@@ -94,7 +94,7 @@ public class RADIUSModel {
 		builder.append("RADIUSModel {\n\todata: ").append(odata).append("\n\tres: ").append(res)
 				.append("\n\tradiusEnabled: ").append(radiusEnabled).append("\n\tradiusPortNumber: ")
 				.append(radiusPortNumber).append("\n\tradiusServerIP: ").append(radiusServerIP)
-				.append("\n\tradiusSecret: ").append(radiusSecret).append("\n\toem: ").append(oem).append("\n}");
+				.append("\n\tradiusSecret: ").append(radiusSecret == null ? null : "******").append("\n\toem: ").append(oem).append("\n}");
 		return builder.toString();
 	}
 

@@ -120,7 +120,7 @@ public class SMTPModel {
 		builder.append("SMTPModel {\n\todata: ").append(odata).append("\n\tres: ").append(res)
 				.append("\n\tsmtpSSLEnabled: ").append(smtpSSLEnabled).append("\n\tsmtpServer: ").append(smtpServer)
 				.append("\n\tsmtpPortNumber: ").append(smtpPortNumber).append("\n\tsmtpUserName: ").append(smtpUserName)
-				.append("\n\tsmtpPassword: ").append(smtpPassword).append("\n\tsmtpSenderAddress: ")
+				.append("\n\tsmtpPassword: ").append(smtpPassword == null ? null : "******").append("\n\tsmtpSenderAddress: ")
 				.append(smtpSenderAddress).append("\n\toem: ").append(oem).append("\n}");
 		return builder.toString();
 	}

@@ -133,8 +133,8 @@ public class SnmpV3Model {
 			   .append("userName: ").append(userName).append("\n\t")
 			   .append("authProtocol: ").append(authProtocol).append("\n\t")
 			   .append("privateProtocol: ").append(privateProtocol).append("\n\t")
-			   .append("authKey: ").append(authKey).append("\n\t")
-			   .append("privateKey: ").append(privateKey).append("\n\t")
+			   .append("authKey: ").append(authKey == null ? null : "******").append("\n\t")
+			   .append("privateKey: ").append(privateKey == null ? null : "******").append("\n\t")
 			   .append("oem: ").append(oem).append("\n}");
 		return builder.toString();
 	}

@@ -187,10 +187,10 @@ public class SimpleStorageModel {
 		@JsonProperty("Model")
 		private String model;
 		/**
-		 * Held in an int, so the range is at most 2,147,483,647 bytes, just under 2 GiB.
+		 * Held in a long, as disk capacities are often above 2 GiB.
 		 */
 		@JsonProperty("CapacityBytes")
-		private int capacityBytes;
+		private long capacityBytes;
 		@JsonProperty("Status")
 		private ResourceStatus status;
 		@JsonProperty("Oem")
@@ -243,14 +243,14 @@ public class SimpleStorageModel {
 		/**
 		 * @return the capacityBytes
 		 */
-		public int getCapacityBytes() {
+		public long getCapacityBytes() {
 			return capacityBytes;
 		}
 
 		/**
 		 * @param capacityBytes the capacityBytes to set
 		 */
-		public void setCapacityBytes(int capacityBytes) {
+		public void setCapacityBytes(long capacityBytes) {
 			this.capacityBytes = capacityBytes;
 		}
 

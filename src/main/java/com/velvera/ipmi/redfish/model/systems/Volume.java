@@ -37,7 +37,7 @@ public class Volume {
 	private VolumeType volumeType;
 
 	@JsonProperty("CapacityBytes")
-	private int capacityBytes;
+	private long capacityBytes;
 	
 	@JsonProperty("BlockSizeBytes")
 	private int blockSizeBytes;
@@ -101,11 +101,11 @@ public class Volume {
 		this.volumeType = volumeType;
 	}
 
-	public int getCapacityBytes() {
+	public long getCapacityBytes() {
 		return capacityBytes;
 	}
 
-	public void setCapacityBytes(int capacityBytes) {
+	public void setCapacityBytes(long capacityBytes) {
 		this.capacityBytes = capacityBytes;
 	}
 	

@@ -34,7 +34,7 @@ public enum ActionEnum {
    */
   public String[] targetKey() {
     // Copies prop so that adding "target" never changes what propKey returns.
-    targetKey = new ArrayList<>(prop);
+    List<String> targetKey = new ArrayList<>(prop);
     targetKey.add("target");
     return targetKey.toArray(new String[0]);
   }
