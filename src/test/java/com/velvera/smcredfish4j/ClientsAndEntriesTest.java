@@ -31,6 +31,9 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
 import org.junit.Test;
 
 /** smcredfish4j clients and entries (jobs B1-B7, B9) against the stand-in BMC. */
@@ -123,7 +126,9 @@ public class ClientsAndEntriesTest extends BmcTestBase {
 
     @Test // B2
     public void basicClientSendsCredentials() throws Exception {
+        SSLSocketFactory jvmDefault = HttpsURLConnection.getDefaultSSLSocketFactory();
         assertEquals("RackMount", get(new BasicAuthClient(admin()), CHASSIS).getString("ChassisType"));
+        assertSame(jvmDefault, HttpsURLConnection.getDefaultSSLSocketFactory()); // the trust-all setup stays on its connection
         Request r = sent("GET", CHASSIS).get(0);
         assertEquals("Basic QURNSU46QURNSU4=", r.header("Authorization"));
         assertTrue(sent("POST", SESSIONS).isEmpty());

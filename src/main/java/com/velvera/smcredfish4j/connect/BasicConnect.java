@@ -44,11 +44,12 @@ public abstract class BasicConnect {
 	}
 
 	/**
-	 * Building up SSL connect configuration.
+	 * Building up SSL connect configuration, on this connection only, so other HTTPS connections in
+	 * the JVM keep their certificate and host checks.
 	 * @throws KeyManagementException 
 	 * @throws NoSuchAlgorithmException 
 	 */
-	private void buidTLSConnection(String hostname) throws NoSuchAlgorithmException, KeyManagementException{
+	private void buidTLSConnection(String hostname, HttpsURLConnection uc) throws NoSuchAlgorithmException, KeyManagementException{
 		HostnameVerifier hv = new HostnameVerifier(){
 
 			@Override
@@ -68,8 +69,8 @@ public abstract class BasicConnect {
 		sslsc.setSessionTimeout(0);
 
 		sc.init(null, trustAllCerts, new java.security.SecureRandom());
-		HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
-		HttpsURLConnection.setDefaultHostnameVerifier(hv);		
+		uc.setSSLSocketFactory(sc.getSocketFactory());
+		uc.setHostnameVerifier(hv);
 	}
 	
 	/**
@@ -84,9 +85,9 @@ public abstract class BasicConnect {
 	    String hostname = uri.getHost();
 		
 		logger.info("Start to link.. " + linkUrl);
-		buidTLSConnection(hostname);		
 		URL url = new URL(linkUrl);		
 		HttpsURLConnection uc = (HttpsURLConnection)url.openConnection();
+		buidTLSConnection(hostname, uc);
 		uc.setDoOutput(true);
 		uc.setDoInput(true);
 		
