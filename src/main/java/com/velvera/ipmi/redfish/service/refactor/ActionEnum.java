@@ -12,7 +12,6 @@ import java.util.List;
 public enum ActionEnum {
   SYS_RESET("#ComputerSystem.Reset");
 
-  private List<String> targetKey;
   private List<String> prop = new ArrayList<>();
 
   /**
