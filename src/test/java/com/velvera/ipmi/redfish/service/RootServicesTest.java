@@ -26,10 +26,10 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs A4 to A8: service root lookup, sessions, accounts, chassis, events and systems through the
- * service classes, against the stand-in BMC.
+ * Service root lookup, sessions, accounts, chassis, events and systems through the service
+ * classes, against the stand-in BMC.
  */
-public class ServicesA4toA8Test extends BmcTestBase {
+public class RootServicesTest extends BmcTestBase {
 
     private static final String SYS = "/redfish/v1/Systems/1";
     private static final String RESET = SYS + "/Actions/ComputerSystem.Reset";
