@@ -24,7 +24,7 @@ import javax.ws.rs.WebApplicationException;
 import org.junit.Test;
 
 /**
- * Jobs A1 to A3: the health command layer and the client's sessions against the stand-in BMC.
+ * The health command layer and the client's sessions against the stand-in BMC.
  */
 public class SystemHealthCommandTest extends BmcTestBase {
 

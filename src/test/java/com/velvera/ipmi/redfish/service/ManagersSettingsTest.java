@@ -33,8 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs A11 to A19: the first manager's settings, interfaces, logs, virtual media and OEM services
- * through Managers and its Manager* helpers, against the stand-in BMC.
+ * The first manager's settings, interfaces, logs, virtual media and OEM services through Managers
+ * and its Manager* helpers, against the stand-in BMC.
  */
 public class ManagersSettingsTest extends BmcTestBase {
     private static final String M1 = "/redfish/v1/Managers/1";

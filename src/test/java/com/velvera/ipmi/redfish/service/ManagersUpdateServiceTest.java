@@ -26,8 +26,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs A20 to A22: firmware inventory and update, IPMI config download, SSL certificate, and the
- * library's banner, against the stand-in BMC.
+ * Firmware inventory and update, IPMI config download, SSL certificate, and the library's banner,
+ * against the stand-in BMC.
  */
 public class ManagersUpdateServiceTest extends BmcTestBase {
     private static final String BMC_FW = "/redfish/v1/UpdateService/FirmwareInventory/BMC";

@@ -25,8 +25,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs A9 (the refactor API) and A10 (raw access, with the refactor FileAction that uploads and
- * downloads through it) against the stand-in BMC.
+ * The refactor API and raw access (with the refactor FileAction that uploads and downloads through
+ * it) against the stand-in BMC.
  */
 public class RefactorAndRawAccessTest extends BmcTestBase {
 
@@ -80,7 +80,7 @@ public class RefactorAndRawAccessTest extends BmcTestBase {
         client.http_delete(path, true);
         assertNull(bmc.get(path));
 
-        // http_upload and http_download, through FileAction (A9) on the system's reset target
+        // http_upload and http_download, through FileAction on the system's reset target
         File upload = tmp.newFile("image.bin");
         Files.write(upload.toPath(), new byte[1500]);
         FileAction action = new FileAction(new SystemService(client), ActionEnum.SYS_RESET);
