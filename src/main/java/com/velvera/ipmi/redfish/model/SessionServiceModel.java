@@ -68,8 +68,8 @@ public class SessionServiceModel {
     }
 
     @JsonProperty("Sessions")
-    public void setSessionsApi(Map<String, String> sessionsApifrom) {
-        this.sessionsApi = sessionsApifrom.get("@odata.id");
+    public void setSessionsApi(Map<String, String> sessions) {
+        this.sessionsApi = sessions.get("@odata.id");
     }
 
     @Override

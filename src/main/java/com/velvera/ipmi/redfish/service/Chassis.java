@@ -83,11 +83,11 @@ public class Chassis {
 		if(chassis.isEmpty())
 			return null;
 		
-		RedfishNode pw = chassis.getSubNode("Thermal");
-		if(pw.isEmpty())
+		RedfishNode thermal = chassis.getSubNode("Thermal");
+		if(thermal.isEmpty())
 			return null;
 		
-		return JsonUtil.toObject(pw.getData(), Thermal.class);
+		return JsonUtil.toObject(thermal.getData(), Thermal.class);
 	}
 	
 	public List<Thermal> getThermal(){
@@ -166,9 +166,9 @@ public class Chassis {
 			if(chassis.isEmpty())
 				continue;
 			
-			List<DriveModel> drivers = getDrives(chassis);
-			if(drivers != null)
-				retList.addAll(drivers);
+			List<DriveModel> drives = getDrives(chassis);
+			if(drives != null)
+				retList.addAll(drives);
 		}
 		
 		return retList;

@@ -259,7 +259,7 @@ public class Managers {
      * PATCH.
      */
     public void updateLDAP(RedfishNode manager, String enable, String ssl, String port, 
-            String ip, String pwd, String dn, String sb) {
+            String ip, String pwd, String dn, String searchBase) {
         Map<String, Object> data = new HashMap<>();
         data.put("LDAPEnabled", (enable == null) ? null : "1".equals(enable));
         data.put("LDAPAuthOverSSL", (ssl == null) ? null : "1".equals(ssl));
@@ -267,7 +267,7 @@ public class Managers {
         data.put("LDAPServerIP", ip);
         data.put("LDAPPassword", pwd);
         data.put("LDAPDN", dn);
-        data.put("LDAPSearchbase", sb);
+        data.put("LDAPSearchbase", searchBase);
 
         RedfishNode node = manager.getOemNode("LDAP");
         client.http_patch(node.getNodeApi(), true, JsonUtil.toJson(data));

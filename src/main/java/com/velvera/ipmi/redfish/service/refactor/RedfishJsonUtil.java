@@ -40,10 +40,10 @@ public class RedfishJsonUtil {
    *
    */
   public static String actionInfo(String json, String... keys) {
-    List<String> k = new ArrayList<String>(Arrays.asList(keys));
+    List<String> path = new ArrayList<String>(Arrays.asList(keys));
     // Unlike actionTarget, a missing value is returned as is and does not throw.
-    k.add("@Redfish.ActionInfo");
-    return JsonUtil.getProperty(json, k.toArray(new String[0]));
+    path.add("@Redfish.ActionInfo");
+    return JsonUtil.getProperty(json, path.toArray(new String[0]));
   }
   
   /**
@@ -53,9 +53,9 @@ public class RedfishJsonUtil {
    * 
    */
   public static List<String> allowableValues(String json, String name, String... keys) {
-    List<String> k = new ArrayList<String>(Arrays.asList(keys));
-    k.add(String.format("%s@Redfish.AllowableValues", name));
-    return JsonUtil.getArrayProperty(json, k.toArray(new String[0]));
+    List<String> path = new ArrayList<String>(Arrays.asList(keys));
+    path.add(String.format("%s@Redfish.AllowableValues", name));
+    return JsonUtil.getArrayProperty(json, path.toArray(new String[0]));
   }
   
 }
