@@ -32,7 +32,6 @@ public class SessionService {
         System.out.println("[get all session]");
 
         // Follows the Sessions link in the service body and maps each member to SessionModel.
-        List<SessionModel> sessions = ModelUtil.getModelsFromSubCollection(root, "Sessions", SessionModel.class);
-        return sessions;
+        return ModelUtil.getModelsFromSubCollection(root, "Sessions", SessionModel.class);
     }
 }

@@ -28,8 +28,7 @@ public final class JsonUtil {
     try {
       // A new mapper is built on every call; no mapper is shared between calls.
       ObjectMapper mapper = new ObjectMapper();
-      JsonNode root = mapper.readTree(jsonString);
-      return root;
+      return mapper.readTree(jsonString);
     } catch (IOException e) {
       throw new JsonParserException("get root node - " + e.getMessage(), e);
     }
