@@ -76,7 +76,7 @@ public class SMCRedfishClient {
 		if (++count == maxTries) {
 		    throw we;
 		}
-		System.out.println(new StringBuilder().append("HTTP - retry#").append(count).toString());
+		System.out.println("HTTP - retry#" + count);
 		Response.StatusType status = we.getResponse().getStatusInfo();
 		if (status.getFamily() == Response.Status.Family.SERVER_ERROR) {
 		    try {
@@ -143,7 +143,7 @@ public class SMCRedfishClient {
 	try {
 	    setAuth(session.setup());
 	} catch (IOException e) {
-	    System.out.println(new StringBuilder().append("[WARN] Cannot open session - ").append(e.getMessage()).toString());
+	    System.out.println("[WARN] Cannot open session - " + e.getMessage());
 	    System.out.println("\tUsing basic authentication");
 	    setAuth(basicAuth);
 	}

@@ -13,7 +13,7 @@ public class BasicAuth implements Authentication {
 
     public BasicAuth(String username, String password) {
 	try {
-	    String authString = new StringBuilder().append(username).append(":").append(password).toString();
+	    String authString = username + ":" + password;
 	    // The token is Base64 of "username:password", so "a" and "b" give "YTpi". Bytes use the
 	    // platform charset, so non-ASCII credentials depend on it.
 	    token = new String(Base64.encode(authString.getBytes(Charset.defaultCharset())), "UTF8");
@@ -24,7 +24,7 @@ public class BasicAuth implements Authentication {
 
     @Override
     public Invocation.Builder set(Invocation.Builder request) {
-	request.header("Authorization", new StringBuilder().append("Basic ").append(token).toString());
+	request.header("Authorization", "Basic " + token);
 	return request;
     }
 

@@ -34,7 +34,7 @@ public class HttpFileUtil {
 	try {
 	    FileUtils.writeByteArrayToFile(targetFile(filePath, fileName), fileBytes);
 	} catch (IOException e) {
-	    throw new RuntimeException(new StringBuilder().append("write file - ").append(e.getMessage()).toString());
+	    throw new RuntimeException("write file - " + e.getMessage());
 	}
     }
 
@@ -48,7 +48,7 @@ public class HttpFileUtil {
 	try {
 	    FileUtils.writeByteArrayToFile(targetFile(filePath, fileName), fileBytes);
 	} catch (IOException e) {
-	    throw new RuntimeException(new StringBuilder().append("write file - ").append(e.getMessage()).toString());
+	    throw new RuntimeException("write file - " + e.getMessage());
 	}
     }
 
@@ -57,14 +57,14 @@ public class HttpFileUtil {
      * sibling like "/data2" from matching base "/data".
      */
     private static File targetFile(final String filePath, final String fileName) throws IOException {
-	File base = new File(new StringBuilder().append(filePath).append(File.separator).toString()).getCanonicalFile();
-	File target = new File(new StringBuilder().append(filePath).append(File.separator).append(fileName).toString());
+	File base = new File(filePath + File.separator).getCanonicalFile();
+	File target = new File(filePath + File.separator + fileName);
 	String basePath = base.getPath();
 	if (!basePath.endsWith(File.separator)) {
 	    basePath = basePath + File.separator;
 	}
 	if (!target.getCanonicalPath().startsWith(basePath)) {
-	    throw new IOException(new StringBuilder().append("invalid file name ").append(fileName).toString());
+	    throw new IOException("invalid file name " + fileName);
 	}
 	return target;
     }

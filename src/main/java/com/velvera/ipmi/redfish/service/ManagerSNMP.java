@@ -31,7 +31,7 @@ public class ManagerSNMP {
 		Map<String, Object> data = new HashMap<>();
 		// Here a null enable becomes false. This differs from the v2 and v3 updates, which keep
 		// null.
-		data.put("SnmpEnabled", "1".equals(enable) ? true : false);
+		data.put("SnmpEnabled", "1".equals(enable));
 		client.http_patch(snmp.getNodeApi(), true, JsonUtil.toJson(data));
 	}
 
@@ -51,7 +51,7 @@ public class ManagerSNMP {
 		Map<String, Object> data = new HashMap<>();
 		// Three states: null stays null, "1" becomes true, and anything else becomes false. The
 		// community strings are passed through unchanged, including null.
-		data.put("Snmpv2Enabled", (enable == null) ? null : ("1".equals(enable) ? true : false));
+		data.put("Snmpv2Enabled", (enable == null) ? null : "1".equals(enable));
 		data.put("ROCommunity", ro);
 		data.put("RWCommunity", rw);
 
@@ -80,7 +80,7 @@ public class ManagerSNMP {
 			String pkey) {
 		// All six keys are always put in the body, even when their value is null.
 		Map<String, Object> data = new HashMap<>();
-		data.put("Snmpv3Enabled", (enable == null) ? null : ("1".equals(enable) ? true : false));
+		data.put("Snmpv3Enabled", (enable == null) ? null : "1".equals(enable));
 		data.put("UserName", username);
 		data.put("AuthProtocol", auth);
 		data.put("AuthKey", akey);

@@ -48,7 +48,7 @@ public class ActionHelper {
 
     // Oem actions sit one level deeper, under Actions.Oem.<actionName>, instead of
     // Actions.<actionName>.
-    if ( isOem == true) {
+    if ( isOem) {
        return JsonUtil.getArrayProperty(node.getData(), "Actions", "Oem", actionName, typeName);
     } else {
        return JsonUtil.getArrayProperty(node.getData(), "Actions", actionName, typeName);
@@ -130,7 +130,7 @@ public class ActionHelper {
    */
   private String getActionTarget(String actionName, boolean isOem) {
 
-    if ( isOem == true ) {
+    if ( isOem ) {
       return JsonUtil.getProperty(this.node.getData(), "Actions", "Oem", actionName, "target");
     }else {
       return JsonUtil.getProperty(this.node.getData(), "Actions", actionName, "target");
