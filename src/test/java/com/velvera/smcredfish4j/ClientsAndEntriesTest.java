@@ -36,7 +36,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.Test;
 
-/** smcredfish4j clients and entries (jobs B1-B7, B9) against the stand-in BMC. */
+/** smcredfish4j clients and entries against the stand-in BMC. */
 public class ClientsAndEntriesTest extends BmcTestBase {
     private static final String SESSIONS = "/redfish/v1/SessionService/Sessions";
     private static final String CHASSIS = "/redfish/v1/Chassis/1";
@@ -72,7 +72,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         }
     }
 
-    @Test // B1
+    @Test
     public void sessionClientLogsInReadsAndLogsOut() throws Exception {
         assertFalse(new SessionAuthClient(AuthAccount.getAdminAccount(bmc.ip(), USER, "wrong")).createSession());
         refused(IOException.class, () -> get(new SessionAuthClient(AuthAccount.getAdminAccount(bmc.ip(), USER, "wrong")), CHASSIS));
@@ -94,7 +94,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(0, bmc.sessionCount());
     }
 
-    @Test // B1: a 401 logs in once more and resends
+    @Test // a 401 logs in once more and resends
     public void sessionClientLogsInAgainOn401() throws Exception {
         SessionAuthClient client = session();
         get(client, CHASSIS);
@@ -107,7 +107,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertNotEquals(gets.get(0).header("X-Auth-Token"), gets.get(1).header("X-Auth-Token"));
     }
 
-    @Test // B1: the token is cleared only on a 200 to the logout
+    @Test // the token is cleared only on a 200 to the logout
     public void logoutClearsTokenOnlyOn200() throws Exception {
         SessionAuthClient client = session();
         get(client, CHASSIS);
@@ -124,7 +124,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(2, sent("POST", SESSIONS).size());
     }
 
-    @Test // B2
+    @Test
     public void basicClientSendsCredentials() throws Exception {
         SSLSocketFactory jvmDefault = HttpsURLConnection.getDefaultSSLSocketFactory();
         assertEquals("RackMount", get(new BasicAuthClient(admin()), CHASSIS).getString("ChassisType"));
@@ -151,7 +151,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertTrue(bmc.requests().isEmpty());
     }
 
-    @Test // B3
+    @Test
     public void accountsCreatedListedAndDeleted() throws Exception {
         SessionAuthClient client = session();
         AccountClient accounts = new AccountClient(client);
@@ -189,7 +189,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertFalse(accounts.createAccount(AuthAccount.getNewAccount(bmc.ip(), "operator2", "Passw0rd!", RoleType.OPERATOR, true)));
     }
 
-    @Test // B4
+    @Test
     public void eventServiceRead() throws Exception {
         EventServiceEntry events = new EventServiceEntry(session());
         events.link();
@@ -200,7 +200,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(1, sent("GET", "/redfish/v1/EventService").size());
     }
 
-    @Test // B5
+    @Test
     public void chassisThermalAndPowerRead() throws Exception {
         ChassisEntry entry = new ChassisEntry(session());
         entry.link();
@@ -246,7 +246,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         }
     }
 
-    @Test // B6
+    @Test
     public void sensorsReadFromDefaultAndGivenPath() throws Exception {
         SessionAuthClient client = session();
         SensorsEntry sensors = new SensorsEntry(client, null);
@@ -265,7 +265,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(2, sent("GET", CHASSIS + "/Sensors").size());
     }
 
-    @Test // B7
+    @Test
     public void systemProcessorsMemoryAndLogsRead() throws Exception {
         SystemsEntry entry = new SystemsEntry(session());
         entry.link();
@@ -301,7 +301,7 @@ public class ClientsAndEntriesTest extends BmcTestBase {
         assertEquals(1, sent("GET", "/redfish/v1/Systems/1/Processors/2").size());
     }
 
-    @Test // B9
+    @Test
     public void resetActionPosts() throws Exception {
         ResetAction reset = new ResetAction(session(), RESET);
         assertTrue(reset.post());

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** smcredfish4j managers (job B8) against the stand-in BMC. */
+/** smcredfish4j managers against the stand-in BMC. */
 public class ManagersEntryTest extends BmcTestBase {
     private static final String M = "/redfish/v1/Managers/1";
 
@@ -27,7 +27,7 @@ public class ManagersEntryTest extends BmcTestBase {
         return entry.getManagersList().getNew(0);
     }
 
-    @Test // B8: the manager, its protocols, interfaces and logs
+    @Test // the manager, its protocols, interfaces and logs
     public void managerInterfacesAndLogsRead() throws Exception {
         Managers manager = manager();
         assertEquals("1.73.06", manager.getFirmwareVersion());
@@ -70,7 +70,7 @@ public class ManagersEntryTest extends BmcTestBase {
         }
     }
 
-    @Test // B8: the OEM readers, reading what data/actions/managers write
+    @Test // the OEM readers, reading what data/actions/managers write
     public void oemSettingsRead() throws Exception {
         DoAction.setHost(bmc.url());
         DoAction.setUsername(USER);

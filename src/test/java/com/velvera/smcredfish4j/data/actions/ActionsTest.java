@@ -37,7 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** B10-B14, B16: the static action wrappers against the stand-in BMC (one session per call). */
+/** The static action wrappers against the stand-in BMC (one session per call). */
 public class ActionsTest extends BmcTestBase {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final String SESSIONS = "/redfish/v1/SessionService/Sessions";

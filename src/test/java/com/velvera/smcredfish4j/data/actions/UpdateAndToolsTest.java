@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * B15: the runSUM methods, which run the host tools sum and saa at the fixed paths the code names.
+ * The runSUM methods, which run the host tools sum and saa at the fixed paths the code names.
  * The stand-ins stubs/sum and stubs/saa are installed there for this class and removed afterwards.
  */
 public class UpdateAndToolsTest extends BmcTestBase {
