@@ -40,7 +40,7 @@ public abstract class BasicList<T extends BasicData> extends ArrayList<T>{
 	 * @throws Exception 
 	 */
 	public T getNew(int index) throws Exception{
-		T tobj = (T) super.get(index);
+		T tobj = super.get(index);
 		tobj.link();
 		return tobj;
 	}
@@ -48,7 +48,7 @@ public abstract class BasicList<T extends BasicData> extends ArrayList<T>{
 	public void initialize() throws Exception{
 		if(!expand){
 			for(int i = 0 ; i < super.size();i++){
-				T tobj = (T) super.get(i);
+				T tobj = super.get(i);
 				tobj.link();
 			}
 		}
