@@ -48,8 +48,7 @@ public abstract class BasicData implements BasicAttrIntf {
 	
 	private JsonObject invoke() throws Exception{
 		ConnectData conn = new ConnectData(getODataBasic().getOdataId() ,  ConnectType.GET) ;
-		JsonObject json = client.getJsonData(conn);		
-		return json;			
+		return client.getJsonData(conn);
 	}
 	
 	@Override

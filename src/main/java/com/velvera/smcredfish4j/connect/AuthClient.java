@@ -34,7 +34,6 @@ public abstract class AuthClient extends BasicConnect {
 	protected abstract AuthenticationType getAuthenticationType();
 	
 	public JsonObject getJsonData(ConnectData conn) throws Exception{
-		JsonObject jsonObject = null;
 		String jsonstr = null;
 		HttpsURLConnection uc = null;
 		try {
@@ -71,7 +70,6 @@ public abstract class AuthClient extends BasicConnect {
 				e.printStackTrace();
 			}
 		}
-		jsonObject = new JsonObject(obj);		
-		return jsonObject;
+		return new JsonObject(obj);
 	}
 }

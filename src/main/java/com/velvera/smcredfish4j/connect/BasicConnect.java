@@ -120,8 +120,7 @@ public abstract class BasicConnect {
 		uribdr.setScheme(SCHEME);
 		uribdr.setHost(authentication.getIp());
 		uribdr.setPath(path);
-		URI uri =  uribdr.build();
-		return uri;
+		return uribdr.build();
 	}
 	
 	public AuthAccount getAuthentication(){

@@ -51,8 +51,6 @@ public class BasicAuthClient extends AuthClient {
         String userpass = new StringBuilder().append(this.authentication.getUsername()).append(":").append(this.authentication.getPassword()).toString();
 
         // Base64 of "user:pass" in the platform default charset, e.g. "a:b" becomes "Basic YTpi".
-        String basicAuth = new StringBuilder().append("Basic ").append(new String(new Base64().encode(userpass.getBytes(Charset.defaultCharset())), Charset.defaultCharset())).toString();
-
-        return basicAuth;
+        return new StringBuilder().append("Basic ").append(new String(new Base64().encode(userpass.getBytes(Charset.defaultCharset())), Charset.defaultCharset())).toString();
     }
 }
