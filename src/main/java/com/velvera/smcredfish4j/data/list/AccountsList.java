@@ -33,12 +33,12 @@ public class AccountsList extends BasicList<Accounts> implements BasicKey {
 		
 		List<Accounts> alist = new ArrayList<Accounts>();
 		for(int i=0; i<jsonArr.size(); i++) {
-			JsonObject chassisObj = jsonArr.getJsonObject(i);
+			JsonObject accountObj = jsonArr.getJsonObject(i);
 			Accounts account;
 			try {
 				// Only each element's @odata.id is used; each Accounts is built from that path,
 				// not from the inline object.
-				account = new Accounts(client, chassisObj.getString("@odata.id"));
+				account = new Accounts(client, accountObj.getString("@odata.id"));
 			} catch (NullClientException e) {
 				// A failed element is logged and skipped, so the list can be shorter than the
 				// array, or even empty when the array was not.

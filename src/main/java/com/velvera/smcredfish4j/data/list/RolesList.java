@@ -33,19 +33,19 @@ public class RolesList extends BasicList<Role> implements BasicKey {
 
 		List<Role> rlist = new ArrayList<Role>();
 		for (int i = 0; i < jsonArr.size(); i++) {
-			JsonObject chassisObj = jsonArr.getJsonObject(i);
-			Role account;
+			JsonObject roleObj = jsonArr.getJsonObject(i);
+			Role role;
 			try {
 				// Only each element's @odata.id is used; each Role is built from that path, not
 				// from the inline object.
-				account = new Role(client, chassisObj.getString("@odata.id"));
+				role = new Role(client, roleObj.getString("@odata.id"));
 			} catch (NullClientException e) {
 				// A failed element is logged and skipped, so the list can be shorter than the
 				// array, or empty when the array was not.
 				logger.error(e);
 				continue;
 			}
-			rlist.add(account);
+			rlist.add(role);
 		}
 
 		return rlist;

@@ -33,12 +33,12 @@ public class PowerControlList extends BasicList<PowerControl> {
 
 		List<PowerControl> list = new ArrayList<PowerControl>();
 		for (int i = 0; i < jsonArr.size(); i++) {
-			JsonObject Obj = jsonArr.getJsonObject(i);
+			JsonObject controlObj = jsonArr.getJsonObject(i);
 			PowerControl pc;
 			try {
 				// Each PowerControl is parsed from the whole inline element, not fetched through
 				// an @odata.id link.
-				pc = new PowerControl(client, Obj);
+				pc = new PowerControl(client, controlObj);
 			} catch (NullClientException e) {
 				// A failed element is logged, printed and skipped, so the list can be shorter than
 				// the array.

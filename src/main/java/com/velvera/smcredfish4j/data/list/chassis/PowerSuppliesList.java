@@ -33,12 +33,12 @@ public class PowerSuppliesList extends BasicList<PowerSupplies> {
 
 		List<PowerSupplies> psList = new ArrayList<PowerSupplies>();
 		for (int i = 0; i < jsonArr.size(); i++) {
-			JsonObject Obj = jsonArr.getJsonObject(i);
+			JsonObject supplyObj = jsonArr.getJsonObject(i);
 			PowerSupplies ps;
 			try {
 				// Each PowerSupplies is parsed from the whole inline element, not fetched through
 				// an @odata.id link.
-				ps = new PowerSupplies(client, Obj);
+				ps = new PowerSupplies(client, supplyObj);
 			} catch (NullClientException e) {
 				// Failures are logged at info level here, not error, then printed and skipped. The
 				// list can end up shorter than the array.

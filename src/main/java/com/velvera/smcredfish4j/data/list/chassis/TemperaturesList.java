@@ -29,12 +29,12 @@ public class TemperaturesList extends BasicList<Temperature> {
 
 		List<Temperature> tlist = new ArrayList<Temperature>();
 		for (int i = 0; i < jsonArr.size(); i++) {
-			JsonObject Obj = jsonArr.getJsonObject(i);
+			JsonObject temperatureObj = jsonArr.getJsonObject(i);
 			Temperature t;
 			try {
 				// Each Temperature is parsed from the whole inline element, not fetched through a
 				// link.
-				t = new Temperature(client, Obj);
+				t = new Temperature(client, temperatureObj);
 			} catch (NullClientException e) {
 				// This class has no logger, so a failure only reaches standard error before the
 				// element is skipped.

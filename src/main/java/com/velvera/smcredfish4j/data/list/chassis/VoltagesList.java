@@ -33,12 +33,12 @@ public class VoltagesList extends BasicList<Voltage> {
 
 		List<Voltage> voltagesList = new ArrayList<Voltage>();
 		for (int i = 0; i < jsonArr.size(); i++) {
-			JsonObject Obj = jsonArr.getJsonObject(i);
+			JsonObject voltageObj = jsonArr.getJsonObject(i);
 			Voltage voltage;
 			try {
 				// Each Voltage is parsed from the whole inline element, not fetched through an
 				// @odata.id link.
-				voltage = new Voltage(client, Obj);
+				voltage = new Voltage(client, voltageObj);
 			} catch (NullClientException e) {
 				// A failed element is logged, printed and skipped, so the list can be shorter than
 				// the array.

@@ -38,14 +38,14 @@ public class SystemsList extends BasicList<com.velvera.smcredfish4j.data.systems
 		
 		for(int i=0; i<jsonArr.size(); i++) {
 
-			JsonObject chassisObj = jsonArr.getJsonObject(i);
+			JsonObject systemObj = jsonArr.getJsonObject(i);
 			
 			// A member that throws NullClientException is logged and skipped, so the result can be
 			// shorter than the array.
 			try {
-				com.velvera.smcredfish4j.data.systems.System systems = new com.velvera.smcredfish4j.data.systems.System(client,
-						chassisObj.getString("@odata.id"));
-				systemsList.add(systems);
+				com.velvera.smcredfish4j.data.systems.System system = new com.velvera.smcredfish4j.data.systems.System(client,
+						systemObj.getString("@odata.id"));
+				systemsList.add(system);
 			} catch (NullClientException e) {
 				logger.error(e);
 				e.printStackTrace();

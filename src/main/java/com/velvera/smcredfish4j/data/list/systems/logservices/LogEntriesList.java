@@ -40,18 +40,18 @@ public class LogEntriesList extends BasicList<LogEntries> implements BasicKey{
 		
 		for(int i=0; i<jsonArr.size(); i++) {
 
-			JsonObject Obj = jsonArr.getJsonObject(i);
+			JsonObject entryObj = jsonArr.getJsonObject(i);
 			
 			// an entry with a Name is already expanded and can be linked directly
-			expand = Obj.getString("Name")!=null;
+			expand = entryObj.getString("Name")!=null;
 			
 			// A member that throws NullClientException is logged and skipped, so the result can be
 			// shorter than the array.
 			try {
-				LogEntries e = new LogEntries(client, Obj.getString("@odata.id"));
+				LogEntries e = new LogEntries(client, entryObj.getString("@odata.id"));
 				// Entries without a Name are built from their @odata.id alone.
 				if(expand)
-					e.link(Obj);
+					e.link(entryObj);
 				elist.add(e);
 			} catch (NullClientException e1) {
 				logger.error(e1);
