@@ -19,8 +19,8 @@ public class SensorsEntry extends BasicEntryData implements MemberKey {
      * The given path is stored before any fetch, so getODataURL can return it. A null path selects
      * the default below.
      */
-    public SensorsEntry(AuthClient AuthClient, String odataUrl) throws NullClientException {
-        super(AuthClient);
+    public SensorsEntry(AuthClient client, String odataUrl) throws NullClientException {
+        super(client);
         if (odataUrl != null) {
             this.getODataBasic().setOdataId(odataUrl);
         }
