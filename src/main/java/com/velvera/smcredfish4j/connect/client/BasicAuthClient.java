@@ -48,9 +48,9 @@ public class BasicAuthClient extends AuthClient {
     private String getAuthorization()
     {
 
-        String userpass = new StringBuilder().append(this.authentication.getUsername()).append(":").append(this.authentication.getPassword()).toString();
+        String userpass = this.authentication.getUsername() + ":" + this.authentication.getPassword();
 
         // Base64 of "user:pass" in the platform default charset, e.g. "a:b" becomes "Basic YTpi".
-        return new StringBuilder().append("Basic ").append(new String(new Base64().encode(userpass.getBytes(Charset.defaultCharset())), Charset.defaultCharset())).toString();
+        return "Basic " + new String(new Base64().encode(userpass.getBytes(Charset.defaultCharset())), Charset.defaultCharset());
     }
 }

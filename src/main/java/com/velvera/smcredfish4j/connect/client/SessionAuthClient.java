@@ -88,7 +88,7 @@ public class SessionAuthClient extends AuthClient {
         }
         // Copy kept so the log line can still show the token after the field is cleared.
         String _token=new String(token);
-        logger.info(new StringBuilder().append("going to logout session with token ...").append(_token.substring(0,3)).append("*****").toString());
+        logger.info("going to logout session with token ..." + _token.substring(0,3) + "*****");
         HttpsURLConnection uc=null;
         try
         {
@@ -103,7 +103,7 @@ public class SessionAuthClient extends AuthClient {
                 if(result==200)
                 {
                     token=null;
-                    logger.info(new StringBuilder().append("token deleted : ").append(_token.substring(0,3)).append("*****").toString());
+                    logger.info("token deleted : " + _token.substring(0,3) + "*****");
                 }
             }
         } catch(Exception e) {
@@ -129,7 +129,7 @@ public class SessionAuthClient extends AuthClient {
             }
 
             String _token=new String(token);
-            logger.info(new StringBuilder().append("session token ...").append(_token.substring(0,3)).append("*****").toString());
+            logger.info("session token ..." + _token.substring(0,3) + "*****");
         }
         ConnectData _conn = new ConnectData(conn.getPath(), conn.getConnectType());
         _conn.addRequestProperty(X_AUTH_TOKEN,token);
@@ -145,7 +145,7 @@ public class SessionAuthClient extends AuthClient {
             this.createSession();
 
             String _token=new String(token);
-            logger.info(new StringBuilder().append("recreate session token ...").append(_token.substring(0,3)).append("*****").toString());
+            logger.info("recreate session token ..." + _token.substring(0,3) + "*****");
             // Rebuilt from the caller's conn, just as in the first attempt, so that only the token
             // differs.
             _conn = new ConnectData(conn.getPath(), conn.getConnectType());
